@@ -1,0 +1,68 @@
+package belbevel.shulkerbox.block;
+
+import belbevel.shulkerbox.api.IPlayerDisplayGui;
+import belbevel.shulkerbox.tileentity.TileEntityShulkerBox;
+
+import net.minecraft.Block;
+import net.minecraft.BlockConstants;
+import net.minecraft.EntityLivingBase;
+import net.minecraft.EntityPlayer;
+import net.minecraft.ItemStack;
+import net.minecraft.Material;
+import net.minecraft.NBTTagCompound;
+import net.minecraft.TileEntity;
+import net.minecraft.World;
+
+/**
+ * A box of one colour. Broken, it drops as its item holding its contents and name; placed from that item, it
+ * gets them back.
+ */
+public class BlockShulkerBox extends Block {
+    /**
+     * 0 for the plain box, then 16 for white down to 1 for black.
+     */
+    public final int color;
+
+    public BlockShulkerBox(int id, Material material, int color) {
+        super(id, material, new BlockConstants());
+        this.color = color;
+    }
+
+    /**
+     * 22 renders like a chest, so the item form is drawn through ChestItemRenderHelper.
+     */
+    @Override
+    public int getRenderType() {
+        return 22;
+    }
+
+    @Override
+    public TileEntity createNewTileEntity(World world) {
+        return new TileEntityShulkerBox(this.color);
+    }
+
+    @Override
+    public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer player, int side, float dx, float dy, float dz) {
+        if (!world.isRemote && world.getBlockTileEntity(x, y, z) instanceof TileEntityShulkerBox box) {
+            ((IPlayerDisplayGui) player).shulkerBox$displayGUIShulkerBox(x, y, z, box);
+        }
+        return true;
+    }
+
+    @Override
+    public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
+        if (stack.hasTagCompound() && world.getBlockTileEntity(x, y, z) instanceof TileEntityShulkerBox box) {
+            box.readContents(stack.getTagCompound());
+        }
+    }
+
+    @Override
+    public void breakBlock(World world, int x, int y, int z, int id, int metadata) {
+        if (!world.isRemote && world.getBlockTileEntity(x, y, z) instanceof TileEntityShulkerBox box) {
+            ItemStack stack = new ItemStack(this);
+            stack.setTagCompound(new NBTTagCompound());
+            box.writeContents(stack.getTagCompound());
+            this.dropBlockAsItem_do(world, x, y, z, stack);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package belbevel.shulkerbox.entity;
+
+import belbevel.shulkerbox.particles.EndRodFX;
+import belbevel.shulkerbox.potion.PotionExtend;
+
+import net.minecraft.DamageSource;
+import net.minecraft.Entity;
+import net.minecraft.EntityLivingBase;
+import net.minecraft.Minecraft;
+import net.minecraft.PotionEffect;
+import net.minecraft.World;
+
+/**
+ * Flies at its target, 0.3 a tick; reaching it, hurts it and makes it levitate. On the client it leaves end rod
+ * particles.
+ */
+public class EntityShulkerBullet extends Entity {
+    private EntityLivingBase owner;
+    private Entity target;
+
+    public EntityShulkerBullet(World world) {
+        super(world);
+    }
+
+    public EntityShulkerBullet(World world, EntityLivingBase owner, Entity target) {
+        this(world);
+        this.owner = owner;
+        this.target = target;
+        this.setPosition(owner.posX, owner.posY + 0.5D, owner.posZ);
+    }
+
+    @Override
+    protected void entityInit() {
+    }
+
+    @Override
+    public void onUpdate() {
+        if (this.worldObj.isRemote) {
+            Minecraft.getMinecraft().effectRenderer.addEffect(new EndRodFX(this.worldObj, this.posX - this.motionX, this.posY - this.motionY + 0.15D, this.posZ - this.motionZ));
+        } else if (this.target == null || this.target.isDead) {
+            this.setDead();
+            return;
+        } else {
+            double dx = this.target.posX - this.posX;
+            double dy = this.target.posY + this.target.height / 2.0F - this.posY;
+            double dz = this.target.posZ - this.posZ;
+            double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+            if (distance <= 0.3D) {
+                this.hit();
+                return;
+            }
+            this.motionX = dx / distance * 0.3D;
+            this.motionY = dy / distance * 0.3D;
+            this.motionZ = dz / distance * 0.3D;
+        }
+        this.moveEntity(this.motionX, this.motionY, this.motionZ);
+    }
+
+    private void hit() {
+        this.target.attackEntityFrom(DamageSource.causeMobDamage(this.owner), 4.0F);
+        if (this.target instanceof EntityLivingBase living) {
+            living.addPotionEffect(new PotionEffect(PotionExtend.levitation.id, 200, 0));
+        }
+        this.playSound("entity.shulker_bullet.hit", 1.0F, 1.0F);
+        this.setDead();
+    }
+}

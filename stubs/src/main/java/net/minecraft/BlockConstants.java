@@ -1,0 +1,4 @@
+// Stand-in for the game's BlockConstants.
+package net.minecraft;
+
+public class BlockConstants { }

@@ -1,0 +1,28 @@
+// Stand-in for the game's Container.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Container {
+    public List<Slot> inventorySlots = new ArrayList<>();
+    public List<ICrafting> crafters = new ArrayList<>();
+    public int windowId;
+
+    protected Slot addSlotToContainer(Slot slot) { inventorySlots.add(slot); return slot; }
+    public void addCraftingToCrafters(ICrafting crafter) { crafters.add(crafter); }
+    public void onContainerClosed(EntityPlayer player) { }
+
+    // Moves the stack into the first empty slot from start to end - 1, or from the end when reversed.
+    protected boolean mergeItemStack(ItemStack stack, int start, int end, boolean reversed) {
+        for (int i = 0; i < end - start; ++i) {
+            Slot slot = inventorySlots.get(reversed ? end - 1 - i : start + i);
+            if (!slot.getHasStack()) {
+                slot.putStack(stack.copy());
+                stack.stackSize = 0;
+                return true;
+            }
+        }
+        return false;
+    }
+}

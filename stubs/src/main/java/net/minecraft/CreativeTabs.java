@@ -1,0 +1,6 @@
+// Stand-in for the game's CreativeTabs.
+package net.minecraft;
+
+public class CreativeTabs {
+    public static final CreativeTabs tabMaterials = new CreativeTabs();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's DamageSource.
+package net.minecraft;
+
+public record DamageSource(Entity attacker) {
+    public static DamageSource causeMobDamage(EntityLivingBase attacker) { return new DamageSource(attacker); }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game's DataWatcher.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DataWatcher {
+    private final Map<Integer, WatchableObject> watchedObjects = new HashMap<>();
+
+    public void addObject(int id, Object value) { watchedObjects.put(id, new WatchableObject(id, value)); }
+    public byte getWatchableObjectByte(int id) { return (Byte) watchedObjects.get(id).getObject(); }
+    public void updateObject(int id, Object value) {
+        WatchableObject watched = watchedObjects.get(id);
+        if (!value.equals(watched.getObject())) {
+            watched.setObject(value);
+            watched.setWatched(true);
+        }
+    }
+    public void updateWatchedObjectsFromList(List<WatchableObject> list) {
+        for (WatchableObject received : list) {
+            WatchableObject watched = watchedObjects.get(received.getDataValueId());
+            if (watched != null) watched.setObject(received.getObject());
+        }
+    }
+}

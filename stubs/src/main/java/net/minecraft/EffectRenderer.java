@@ -1,0 +1,8 @@
+// Stand-in for the game's EffectRenderer: it keeps the particles added to it.
+package net.minecraft;
+
+public class EffectRenderer {
+    public final java.util.List<EntityFX> particles = new java.util.ArrayList<>();
+
+    public void addEffect(EntityFX particle) { particles.add(particle); }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the game's Entity.
+package net.minecraft;
+
+import java.util.Random;
+
+public abstract class Entity {
+    public World worldObj;
+    public DataWatcher dataWatcher;
+    public double posX, posY, posZ, motionX, motionY, motionZ;
+    public float height = 1.8F, fallDistance;
+    public boolean isDead, inWater;
+    protected Random rand = new Random();
+
+    public Entity(World world) { worldObj = world; dataWatcher = new DataWatcher(); entityInit(); }
+    protected abstract void entityInit();
+    public void onUpdate() { }
+    public void setDead() { isDead = true; }
+    public void setPosition(double x, double y, double z) { posX = x; posY = y; posZ = z; }
+    public void moveEntity(double x, double y, double z) { setPosition(posX + x, posY + y, posZ + z); }
+    public void addVelocity(double x, double y, double z) { motionX += x; motionY += y; motionZ += z; }
+    public boolean isInWater() { return inWater; }
+    public boolean handleLavaMovement() { return false; }
+    public float getDistanceToEntity(Entity e) { return (float) Math.sqrt(Math.pow(posX - e.posX, 2) + Math.pow(posY - e.posY, 2) + Math.pow(posZ - e.posZ, 2)); }
+    public boolean attackEntityFrom(DamageSource source, float amount) { return false; }
+    public void playSound(String name, float volume, float pitch) { worldObj.playSoundAtEntity(this, name, volume, pitch); }
+    public void entityDropItem(ItemStack stack, float y) { worldObj.spawnEntityInWorld(new EntityItem(worldObj, posX, posY + y, posZ, stack)); }
+}

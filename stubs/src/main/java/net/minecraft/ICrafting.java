@@ -1,0 +1,4 @@
+// Stand-in for the game's ICrafting.
+package net.minecraft;
+
+public interface ICrafting { }

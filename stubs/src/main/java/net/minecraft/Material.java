@@ -1,0 +1,6 @@
+// Stand-in for the game's Material.
+package net.minecraft;
+
+public class Material {
+    public static final Material stone = new Material(), wood = new Material(), frags = new Material(), dye = new Material();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game's client: its player, screen, textures and particles.
+package net.minecraft;
+
+public class Minecraft {
+    private static Minecraft theMinecraft;
+    public static String errorMessage;
+    public EntityClientPlayerMP thePlayer;
+    public GuiScreen currentScreen;
+    public final EffectRenderer effectRenderer = new EffectRenderer();
+    public final TextureManager renderEngine = new TextureManager();
+
+    public Minecraft() { theMinecraft = this; }
+    public static Minecraft getMinecraft() { return theMinecraft; }
+    public static void setErrorMessage(String text) { errorMessage = text; }
+    public TextureManager getTextureManager() { return renderEngine; }
+    public void displayGuiScreen(GuiScreen screen) { currentScreen = screen; screen.mc = this; screen.initGui(); }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game's Packet100OpenWindow; its normal client handler knows none of the stand-in's windows.
+package net.minecraft;
+
+public class Packet100OpenWindow extends Packet {
+    public int windowId, inventoryType, slotsCount, x, y, z;
+    public String windowTitle;
+    public boolean useProvidedWindowTitle;
+
+    public Packet100OpenWindow(int windowId, int inventoryType, String windowTitle, int slotsCount, boolean useProvidedWindowTitle) {
+        this.windowId = windowId;
+        this.inventoryType = inventoryType;
+        this.windowTitle = windowTitle;
+        this.slotsCount = slotsCount;
+        this.useProvidedWindowTitle = useProvidedWindowTitle;
+    }
+    public Packet100OpenWindow setCoords(TileEntity te) { x = te.xCoord; y = te.yCoord; z = te.zCoord; return this; }
+    public boolean hasCoords() { return false; }
+    public boolean hasTileEntity() { return hasCoords(); }
+    public void handleOpenWindow(EntityClientPlayerMP player) { }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's PotionEffect: its potion acts at the potion's interval until the effect ends.
+package net.minecraft;
+
+public class PotionEffect {
+    private final int potionID, amplifier;
+    private int duration;
+
+    public PotionEffect(int potionID, int duration, int amplifier) { this.potionID = potionID; this.duration = duration; this.amplifier = amplifier; }
+    public int getPotionID() { return potionID; }
+    public boolean onUpdate(EntityLivingBase entity) {
+        Potion potion = Potion.potionTypes[potionID];
+        int interval = potion.getEffectInterval(amplifier);
+        if (interval > 0 && duration % interval == 0) potion.performEffect(entity, amplifier);
+        return --duration > 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's SoundManager: it keeps the sounds added and plays nothing.
+package net.minecraft;
+
+public class SoundManager {
+    public final java.util.List<String> sounds = new java.util.ArrayList<>();
+
+    public void addSound(String path) { sounds.add(path); }
+}

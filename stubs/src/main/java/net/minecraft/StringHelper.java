@@ -1,0 +1,6 @@
+// Stand-in for the game's StringHelper.
+package net.minecraft;
+
+public class StringHelper {
+    public static String getCoordsAsString(int x, int y, int z) { return "[" + x + "," + y + "," + z + "]"; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's WorldClient.
+package net.minecraft;
+
+public class WorldClient extends World {
+    public WorldClient() { super(true); }
+}
