@@ -18,7 +18,7 @@ public class TileEntityShulkerBoxRenderer extends TileEntitySpecialRenderer {
      */
     private static final String[] COLORS = {"", "_black", "_red", "_green", "_brown", "_blue", "_purple", "_cyan",
             "_light_gray", "_gray", "_pink", "_lime", "_yellow", "_light_blue", "_magenta", "_orange", "_white"};
-    private final ModelShulker model;
+    final ModelShulker model;
 
     public TileEntityShulkerBoxRenderer(ModelShulker model) {
         this.model = model;

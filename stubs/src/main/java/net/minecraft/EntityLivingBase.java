@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityLivingBase: health, hurt and death, falling, and potion effects run each tick.
+// Stand-in for the game's EntityLivingBase: health, hurt and death, and potion effects run each tick.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -12,7 +12,6 @@ public abstract class EntityLivingBase extends Entity {
     public void onUpdate() {
         activePotionsMap.values().removeIf(effect -> !effect.onUpdate(this));
         moveEntity(motionX, motionY, motionZ);
-        motionY = (motionY - 0.08D) * 0.98D;
     }
     public void addPotionEffect(PotionEffect effect) { activePotionsMap.put(effect.getPotionID(), effect); }
     public boolean isPotionActive(Potion potion) { return activePotionsMap.containsKey(potion.id); }

@@ -9,8 +9,9 @@ public class TileEntityRenderer {
     private Map specialRendererMap = new HashMap();
     public TextureManager renderEngine = new TextureManager();
 
+    public TileEntitySpecialRenderer getSpecialRendererForClass(Class<?> tileEntityClass) { return (TileEntitySpecialRenderer) specialRendererMap.get(tileEntityClass); }
     public void renderTileEntityAt(TileEntity te, double x, double y, double z, float partialTicks) {
-        TileEntitySpecialRenderer renderer = (TileEntitySpecialRenderer) specialRendererMap.get(te.getClass());
+        TileEntitySpecialRenderer renderer = getSpecialRendererForClass(te.getClass());
         if (renderer != null) renderer.renderTileEntityAt(te, x, y, z, partialTicks);
     }
 }

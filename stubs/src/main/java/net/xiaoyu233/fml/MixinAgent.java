@@ -1,31 +1,23 @@
-// Stand-in for FishModLoader's mixin host: a java agent that applies the mixin configs named in fabric.mod.json
-// with the real Mixin library as classes load. It is Mixin's service (classes and bytecode from the system class
-// loader) and its global property service.
+// Stand-in for FishModLoader's mixin host: a java agent applying, with the real Mixin library, the mixin configs
+// that fabric.mod.json names as classes load. It is Mixin's service, over the system class loader, and its global
+// property service.
 package net.xiaoyu233.fml;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.io.*;
+import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
-
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.*;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
@@ -40,11 +32,9 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         MixinBootstrap.init();
         transformer = factory.createTransformer();
         MixinExtrasBootstrap.init();
-        InputStream mod = ClassLoader.getSystemResourceAsStream("fabric.mod.json");
-        for (JsonElement config : new JsonParser().parse(new InputStreamReader(mod)).getAsJsonObject().getAsJsonArray("mixins")) {
-            Mixins.addConfiguration(config.getAsString());
-        }
-        // The loader runs as the single-player client: client and common mixins both apply.
+        Reader mod = new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"));
+        for (JsonElement config : new JsonParser().parse(mod).getAsJsonObject().getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+        // The loader runs as the single-player client: client and common mixins apply.
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
@@ -68,14 +58,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         super.offer(internal);
     }
 
-    protected ILogger createLogger(String name) {
-        return new LoggerAdapterConsole(name) {
-            public void log(Level level, String message, Object... params) {
-                if (level.compareTo(Level.WARN) <= 0) super.log(level, message, params);
-            }
-        };
-    }
-
     public String getName() { return "MixinAgent"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
@@ -86,15 +68,13 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, runTransformers, 0); }
-    public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException {
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             ClassNode node = new ClassNode();
             new ClassReader(in.readAllBytes()).accept(node, flags);
@@ -103,7 +83,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
             throw new ClassNotFoundException(name, e);
         }
     }
-
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }

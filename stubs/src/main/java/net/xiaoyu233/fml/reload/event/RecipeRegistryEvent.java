@@ -55,7 +55,7 @@ public class RecipeRegistryEvent {
                 if (given == null && !shaped) continue;
                 ItemStack match = shaped ? wanted.get(i) : wanted.stream().filter(stack -> same(stack, given)).findFirst().orElse(null);
                 if (!same(match, given)) return null;
-                wanted.remove(shaped ? null : match);
+                if (!shaped) wanted.remove(match);
                 if (given != null && given.hasTagCompound()) tagged = given;
             }
             if (!shaped && !wanted.isEmpty()) return null;
