@@ -13,7 +13,7 @@ import net.minecraft.TileEntity;
 import net.xiaoyu233.fml.config.ConfigRegistry;
 
 /**
- * The main entrypoint; the loader reads the config it hands over before onInitialize runs.
+ * The main entrypoint; the loader reads the config it hands over before onInitialize.
  */
 public class ShulkerBoxMod implements ModInitializer {
     public static final String modName = "shulkerbox";

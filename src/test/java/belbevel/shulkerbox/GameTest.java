@@ -10,17 +10,17 @@ import net.xiaoyu233.fml.FishModLoader;
 import org.junit.jupiter.api.BeforeAll;
 
 /**
- * Starts the game's Potion, then the mod through the loader, once in this JVM, as the README's start does.
+ * Starts the game's Potion, then the mod through the loader, once in this JVM.
  */
 public abstract class GameTest {
-    protected static boolean levitationRegisteredWithPotion;
+    protected static boolean levitationCameWithPotion;
     private static boolean started;
 
     @BeforeAll
     static synchronized void start() throws Exception {
         if (started) return;
         started = true;
-        levitationRegisteredWithPotion = Arrays.stream(Potion.potionTypes).anyMatch(potion -> potion instanceof PotionExtend);
-        FishModLoader.main(new String[0]);
+        levitationCameWithPotion = Arrays.stream(Potion.potionTypes).anyMatch(potion -> potion instanceof PotionExtend);
+        FishModLoader.main(null);
     }
 }

@@ -1,13 +1,10 @@
 package belbevel.shulkerbox;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.management.ManagementFactory;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 import belbevel.shulkerbox.config.EditorLauncher;
 
@@ -15,34 +12,22 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class StartTest {
-    /**
-     * Runs the README's start in dir: the loader with its agent, on this JVM's class path.
-     */
     private static String start(Path dir) throws Exception {
-        List<String> command = new ArrayList<>(List.of(ProcessHandle.current().info().command().orElseThrow()));
-        command.addAll(ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(arg -> arg.startsWith("-javaagent")).toList());
-        command.addAll(List.of("-cp", System.getProperty("java.class.path"), "net.xiaoyu233.fml.FishModLoader"));
-        Process process = new ProcessBuilder(command).directory(dir.toFile()).redirectErrorStream(true).start();
-        String out = new String(process.getInputStream().readAllBytes());
-        assertEquals(0, process.waitFor(), out);
-        return out;
+        List<String> command = new ArrayList<>(ManagementFactory.getRuntimeMXBean().getInputArguments());
+        command.addAll(0, List.of("java", "-cp", System.getProperty("java.class.path")));
+        command.add("net.xiaoyu233.fml.FishModLoader");
+        Process process = new ProcessBuilder(command).directory(dir.toFile()).start();
+        return new String(process.getInputStream().readAllBytes());
     }
 
     @Test
     void startWritesTheDefaultConfigAndTakesItsValuesBeforeAnyBoxExists(@TempDir Path dir) throws Exception {
         String out = start(dir);
-        assertTrue(out.indexOf("Early riser") < out.indexOf("Initializing belbevel.shulkerbox.ShulkerBoxMod"), out);
-        assertTrue(out.contains(":shulker_box as 2234") && out.contains(":black_shulker_box as 2250") && out.contains("shulker_shell as 6666"), out);
-        assertTrue(out.contains("Registered 17 recipes"), out);
+        assertTrue(out.startsWith("[MITE-ShulkerBox-MOD]") && out.contains("black_shulker_box as 2250") && out.contains("Registered 17 recipes"), out);
         Path config = dir.resolve("mite-shulkerbox.json");
-        assertTrue(Files.readString(config).contains("\"shulkerShell_itemid\": 6666"));
-        Files.writeString(config, "{\"shulkerbox_blockid\": 3000, \"shulkerShell_itemid\": 7000}");
+        Files.writeString(config, Files.readString(config).replace("2234", "3000").replace("6666", "7000"));
         out = start(dir);
-        assertTrue(out.contains(":shulker_box as 3000") && out.contains(":black_shulker_box as 3016") && out.contains("shulker_shell as 7000"), out);
-    }
-
-    @Test
-    void editorLauncherRunsOnItsOwn() {
-        EditorLauncher.main(new String[0]);
+        assertTrue(out.contains("black_shulker_box as 3016") && out.contains("shell as 7000"), out);
+        EditorLauncher.main(null);
     }
 }

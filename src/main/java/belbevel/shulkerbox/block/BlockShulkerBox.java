@@ -3,19 +3,11 @@ package belbevel.shulkerbox.block;
 import belbevel.shulkerbox.api.IPlayerDisplayGui;
 import belbevel.shulkerbox.tileentity.TileEntityShulkerBox;
 
-import net.minecraft.Block;
-import net.minecraft.BlockConstants;
-import net.minecraft.EntityLivingBase;
-import net.minecraft.EntityPlayer;
-import net.minecraft.ItemStack;
-import net.minecraft.Material;
-import net.minecraft.NBTTagCompound;
-import net.minecraft.TileEntity;
-import net.minecraft.World;
+import net.minecraft.*;
 
 /**
- * A box of one colour. Broken, it drops as its item holding its contents and name; placed from that item, it
- * gets them back.
+ * A box of one colour: broken, it drops as its item holding its contents and name; placed from that item, it has
+ * them back.
  */
 public class BlockShulkerBox extends Block {
     /**
@@ -29,9 +21,8 @@ public class BlockShulkerBox extends Block {
     }
 
     /**
-     * 22 renders like a chest, so the item form is drawn through ChestItemRenderHelper.
+     * 22 renders like a chest, so the item form goes through ChestItemRenderHelper.
      */
-    @Override
     public int getRenderType() {
         return 22;
     }

@@ -2,18 +2,14 @@ package belbevel.shulkerbox.entity;
 
 import belbevel.shulkerbox.item.Items;
 
-import net.minecraft.EntityLivingBase;
-import net.minecraft.EntityPlayer;
-import net.minecraft.ItemStack;
-import net.minecraft.World;
+import net.minecraft.*;
 
 /**
  * Opens for the nearest player within 16 blocks and now and then shoots a bullet at it; closes when none is near.
- * Watched value 16 is how far it is open.
  */
 public class EntityShulker extends EntityLivingBase {
     /**
-     * How far it is open, 0 to 30, read from the watched value whenever that changes.
+     * How far it is open, 0 to 30: watched value 16, read whenever that changes.
      */
     public int peekAmount;
     private int shootCooldown = 20;
@@ -28,7 +24,7 @@ public class EntityShulker extends EntityLivingBase {
     }
 
     /**
-     * The data watcher calls this with the id of each entry that changes.
+     * The data watcher calls this with the id of each value that changes.
      */
     public void func_145781_i(int id) {
         if (id == 16) this.peekAmount = this.dataWatcher.getWatchableObjectByte(16);

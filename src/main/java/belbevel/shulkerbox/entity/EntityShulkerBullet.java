@@ -3,16 +3,11 @@ package belbevel.shulkerbox.entity;
 import belbevel.shulkerbox.particles.EndRodFX;
 import belbevel.shulkerbox.potion.PotionExtend;
 
-import net.minecraft.DamageSource;
-import net.minecraft.Entity;
-import net.minecraft.EntityLivingBase;
-import net.minecraft.Minecraft;
-import net.minecraft.PotionEffect;
-import net.minecraft.World;
+import net.minecraft.*;
 
 /**
- * Flies at its target, 0.3 a tick; reaching it, hurts it and makes it levitate. On the client it leaves end rod
- * particles.
+ * Flies at its target, 0.3 a tick, and on reaching it hurts it and makes it levitate; on the client it leaves end
+ * rod particles.
  */
 public class EntityShulkerBullet extends Entity {
     private EntityLivingBase owner;
@@ -46,7 +41,10 @@ public class EntityShulkerBullet extends Entity {
             double dz = this.target.posZ - this.posZ;
             double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
             if (distance <= 0.3D) {
-                this.hit();
+                this.target.attackEntityFrom(DamageSource.causeMobDamage(this.owner), 4.0F);
+                if (this.target instanceof EntityLivingBase living) living.addPotionEffect(new PotionEffect(PotionExtend.levitation.id, 200, 0));
+                this.playSound("entity.shulker_bullet.hit", 1.0F, 1.0F);
+                this.setDead();
                 return;
             }
             this.motionX = dx / distance * 0.3D;
@@ -54,14 +52,5 @@ public class EntityShulkerBullet extends Entity {
             this.motionZ = dz / distance * 0.3D;
         }
         this.moveEntity(this.motionX, this.motionY, this.motionZ);
-    }
-
-    private void hit() {
-        this.target.attackEntityFrom(DamageSource.causeMobDamage(this.owner), 4.0F);
-        if (this.target instanceof EntityLivingBase living) {
-            living.addPotionEffect(new PotionEffect(PotionExtend.levitation.id, 200, 0));
-        }
-        this.playSound("entity.shulker_bullet.hit", 1.0F, 1.0F);
-        this.setDead();
     }
 }

@@ -1,10 +1,6 @@
 package belbevel.shulkerbox.inventory;
 
-import net.minecraft.Container;
-import net.minecraft.EntityPlayer;
-import net.minecraft.IInventory;
-import net.minecraft.ItemStack;
-import net.minecraft.Slot;
+import net.minecraft.*;
 
 /**
  * An inventory's rows of 9 slots above the player's inventory and hotbar; the inventory is open while this is.
@@ -20,24 +16,21 @@ public class ContainerChestGeneric extends Container {
         for (int i = 0; i < this.size; ++i) {
             this.addSlotToContainer(new Slot(inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
         }
-        // The player's 27 slots from index 9, then the hotbar, 0 to 8, a little lower.
+        // The player's slots 9 to 35, then the hotbar a little lower.
         for (int i = 0; i < 36; ++i) {
-            this.addSlotToContainer(new Slot(player.inventory, (i + 9) % 36, 8 + i % 9 * 18, 31 + this.size / 9 * 18 + i / 9 * 18 + (i < 27 ? 0 : 4)));
+            this.addSlotToContainer(new Slot(player.inventory, (i + 9) % 36, 8 + i % 9 * 18, 31 + (this.size / 9 + i / 9) * 18 + i / 27 * 4));
         }
     }
 
     /**
-     * Shift-click: a stack in the inventory moves to the player's, filled from the hotbar end, and the other way.
+     * Shift-click: a stack moves from the inventory to the player's, filled from the hotbar's end, or back.
      */
     public ItemStack transferStackInSlot(EntityPlayer player, int index) {
         Slot slot = this.inventorySlots.get(index);
         ItemStack stack = slot.getStack();
         if (stack == null) return null;
         ItemStack moved = stack.copy();
-        boolean merged = index < this.size
-                ? this.mergeItemStack(stack, this.size, this.inventorySlots.size(), true)
-                : this.mergeItemStack(stack, 0, this.size, false);
-        if (!merged) return null;
+        if (index < this.size ? !this.mergeItemStack(stack, this.size, this.inventorySlots.size(), true) : !this.mergeItemStack(stack, 0, this.size, false)) return null;
         if (stack.stackSize == 0) slot.putStack(null);
         return moved;
     }

@@ -10,15 +10,12 @@ import net.minecraft.TileEntitySpecialRenderer;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Draws a box in its colour's texture with the lid raised as far as the box is open.
+ * Draws a box in its colour's texture with the lid as far up as the box is open.
  */
 public class TileEntityShulkerBoxRenderer extends TileEntitySpecialRenderer {
-    /**
-     * By box colour: the plain box, then black at 1 up to white at 16.
-     */
     private static final String[] COLORS = {"", "_black", "_red", "_green", "_brown", "_blue", "_purple", "_cyan",
             "_light_gray", "_gray", "_pink", "_lime", "_yellow", "_light_blue", "_magenta", "_orange", "_white"};
-    final ModelShulker model;
+    public final ModelShulker model;
 
     public TileEntityShulkerBoxRenderer(ModelShulker model) {
         this.model = model;

@@ -3,22 +3,18 @@ package belbevel.shulkerbox.tileentity;
 import net.minecraft.IInventory;
 import net.minecraft.ItemStack;
 import net.minecraft.NBTTagCompound;
-import net.minecraft.NBTTagList;
 import net.minecraft.TileEntity;
 
 /**
- * A box's 27 slots, colour and custom name. While players have it open its lid rises, a tenth a tick.
+ * A box's 27 slots, colour and custom name; while players have it open its lid rises a tenth a tick.
  */
 public class TileEntityShulkerBox extends TileEntity implements IInventory {
     public int color;
-    private ItemStack[] contents = new ItemStack[27];
+    private final ItemStack[] contents = new ItemStack[27];
     private int numUsingPlayers;
     private float lidProgress;
     private float prevLidProgress;
 
-    /**
-     * Used when the game loads a saved box.
-     */
     public TileEntityShulkerBox() {
         this(0);
     }
@@ -35,34 +31,29 @@ public class TileEntityShulkerBox extends TileEntity implements IInventory {
         return this.customInvName != null && !this.customInvName.isEmpty();
     }
 
-    @Override
     public int getSizeInventory() {
-        return this.contents.length;
+        return 27;
     }
 
-    @Override
     public ItemStack getStackInSlot(int index) {
         return this.contents[index];
     }
 
-    @Override
     public void setInventorySlotContents(int index, ItemStack stack) {
         this.contents[index] = stack;
     }
 
-    @Override
     public void openChest() {
-        if (this.numUsingPlayers++ == 0) this.playSound("block.shulker_box.open");
+        if (this.numUsingPlayers++ == 0) this.playSound("open");
     }
 
-    @Override
     public void closeChest() {
-        if (--this.numUsingPlayers == 0) this.playSound("block.shulker_box.close");
+        if (--this.numUsingPlayers == 0) this.playSound("close");
     }
 
     private void playSound(String name) {
         if (this.worldObj != null && !this.worldObj.isRemote) {
-            this.worldObj.playSoundEffect(this.xCoord + 0.5D, this.yCoord + 0.5D, this.zCoord + 0.5D, name, 0.5F, 1.0F);
+            this.worldObj.playSoundEffect(this.xCoord + 0.5D, this.yCoord + 0.5D, this.zCoord + 0.5D, "block.shulker_box." + name, 0.5F, 1.0F);
         }
     }
 
@@ -80,27 +71,21 @@ public class TileEntityShulkerBox extends TileEntity implements IInventory {
     }
 
     /**
-     * The slots and custom name, as a dropped box's item holds them.
+     * The stacks by slot and the custom name, as a broken box's item holds them.
      */
     public void writeContents(NBTTagCompound nbt) {
-        NBTTagList items = new NBTTagList();
-        for (int slot = 0; slot < this.contents.length; ++slot) {
-            if (this.contents[slot] != null) {
-                NBTTagCompound item = this.contents[slot].writeToNBT(new NBTTagCompound());
-                item.setInteger("Slot", slot);
-                items.appendTag(item);
-            }
+        NBTTagCompound items = new NBTTagCompound();
+        for (int slot = 0; slot < 27; ++slot) {
+            if (this.contents[slot] != null) items.setTag("" + slot, this.contents[slot].writeToNBT(new NBTTagCompound()));
         }
         nbt.setTag("Items", items);
         if (this.hasCustomName()) nbt.setString("CustomName", this.customInvName);
     }
 
     public void readContents(NBTTagCompound nbt) {
-        NBTTagList items = nbt.getTagList("Items");
-        this.contents = new ItemStack[27];
-        for (int i = 0; i < items.tagCount(); ++i) {
-            NBTTagCompound item = (NBTTagCompound) items.tagAt(i);
-            this.contents[item.getInteger("Slot")] = ItemStack.loadItemStackFromNBT(item);
+        NBTTagCompound items = nbt.getCompoundTag("Items");
+        for (int slot = 0; slot < 27; ++slot) {
+            this.contents[slot] = items.hasKey("" + slot) ? ItemStack.loadItemStackFromNBT(items.getCompoundTag("" + slot)) : null;
         }
         if (nbt.hasKey("CustomName")) this.customInvName = nbt.getString("CustomName");
     }

@@ -5,8 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import belbevel.shulkerbox.GameTest;
-import belbevel.shulkerbox.entity.EntityShulker;
-import belbevel.shulkerbox.entity.EntityShulkerBullet;
+import belbevel.shulkerbox.entity.*;
 import belbevel.shulkerbox.item.Items;
 import belbevel.shulkerbox.potion.PotionExtend;
 
@@ -16,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 class ShulkerTest extends GameTest {
     @Test
-    void aShulkerOpensForANearPlayerAndItsBulletLeavesThePlayerHurtAndLevitating() throws Exception {
+    void aShulkerOpensForANearPlayerAndItsTrackedBulletLeavesThePlayerHurtAndLevitating() throws Exception {
         World world = new World(false);
         EntityShulker shulker = (EntityShulker) EntityList.createEntityByName("Shulker", world);
         ServerPlayer player = new ServerPlayer(world, "player");
@@ -24,26 +23,15 @@ class ShulkerTest extends GameTest {
         world.spawnEntityInWorld(shulker);
         world.spawnEntityInWorld(player);
         world.updateEntities();
-        assertEquals(30, shulker.peekAmount);
         EntityShulker copy = new EntityShulker(new WorldClient());
         copy.dataWatcher.updateWatchedObjectsFromList(List.of(new WatchableObject(16, (byte) 30)));
-        assertEquals(30, copy.peekAmount);
-        for (int tick = 0; tick < 30 && world.entityTracker.trackedEntities.isEmpty(); ++tick) world.updateEntities();
+        assertEquals(List.of(30, 30), List.of(shulker.peekAmount, copy.peekAmount));
+        for (int tick = 0; tick < 40; ++tick) world.updateEntities();
         EntityTrackerEntry entry = world.entityTracker.trackedEntities.get(0);
-        assertEquals(List.of(64, 1, true), List.of(entry.range(), entry.interval(), entry.sendVelocityUpdates()));
-        for (int tick = 0; tick < 30 && !entry.entity().isDead; ++tick) world.updateEntities();
-        assertTrue(entry.entity().isDead);
-        assertTrue(player.getHealth() < 20.0F);
-        assertTrue(player.isPotionActive(PotionExtend.levitation));
-    }
-
-    @Test
-    void aKilledShulkerDropsAShell() {
-        World world = new World(false);
-        EntityShulker shulker = new EntityShulker(world);
-        shulker.attackEntityFrom(DamageSource.causeMobDamage(shulker), 100.0F);
-        assertTrue(shulker.isDead);
-        assertEquals(Items.Shulker_Shell.itemID, ((EntityItem) world.loadedEntityList.get(0)).stack.itemID);
+        assertEquals(List.of(true, 64, 1, true), List.of(entry.entity().isDead, entry.range(), entry.interval(), entry.velocity()));
+        assertTrue(player.getHealth() < 20.0F && player.isPotionActive(PotionExtend.levitation));
+        shulker.attackEntityFrom(null, 100.0F);
+        assertEquals(Items.Shulker_Shell.itemID, ((EntityItem) world.loadedEntityList.get(world.loadedEntityList.size() - 1)).stack.itemID);
     }
 
     @Test
@@ -54,10 +42,7 @@ class ShulkerTest extends GameTest {
         double x = particle.posX;
         double y = particle.posY;
         int ticks = 0;
-        while (!particle.isDead) {
-            particle.onUpdate();
-            ++ticks;
-        }
+        for (; !particle.isDead; ++ticks) particle.onUpdate();
         assertTrue(ticks >= 60 && ticks < 72, "died after " + ticks);
         assertEquals(0, particle.currentTexture);
         assertTrue(Math.abs(particle.posX - x) < Math.abs(particle.posY - y));

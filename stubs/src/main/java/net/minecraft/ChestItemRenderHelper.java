@@ -1,10 +1,8 @@
-// Stand-in for the game's ChestItemRenderHelper: a chest item binds the chest texture; nothing is drawn.
+// Stand-in for the game's ChestItemRenderHelper: a chest's item form binds the chest texture; nothing is drawn.
 package net.minecraft;
 
 public class ChestItemRenderHelper {
     public static ChestItemRenderHelper instance = new ChestItemRenderHelper();
 
-    public void renderChest(Block block, int metadata, float brightness) {
-        TileEntityRenderer.instance.renderEngine.bindTexture(new ResourceLocation("textures/entity/chest/normal.png"));
-    }
+    public void renderChest(Block block, int metadata, float brightness) { TileEntityRenderer.instance.renderEngine.bindTexture(new ResourceLocation("textures/entity/chest/normal.png")); }
 }

@@ -1,8 +1,7 @@
 // Stand-in for the game's Container.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class Container {
     public List<Slot> inventorySlots = new ArrayList<>();
@@ -12,12 +11,11 @@ public abstract class Container {
     protected Slot addSlotToContainer(Slot slot) { inventorySlots.add(slot); return slot; }
     public void addCraftingToCrafters(ICrafting crafter) { crafters.add(crafter); }
     public void onContainerClosed(EntityPlayer player) { }
-
-    // Moves the stack into the first empty slot from start to end - 1, or from the end when reversed.
-    protected boolean mergeItemStack(ItemStack stack, int start, int end, boolean reversed) {
+    // Moves the stack into the first empty slot from start to end - 1, or back from the end.
+    protected boolean mergeItemStack(ItemStack stack, int start, int end, boolean backwards) {
         for (int i = 0; i < end - start; ++i) {
-            Slot slot = inventorySlots.get(reversed ? end - 1 - i : start + i);
-            if (!slot.getHasStack()) {
+            Slot slot = inventorySlots.get(backwards ? end - 1 - i : start + i);
+            if (slot.getStack() == null) {
                 slot.putStack(stack.copy());
                 stack.stackSize = 0;
                 return true;

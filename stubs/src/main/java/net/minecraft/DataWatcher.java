@@ -1,12 +1,8 @@
 // Stand-in for the game's DataWatcher.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 public class DataWatcher {
-    private final Map<Integer, WatchableObject> watchedObjects = new HashMap<>();
+    private final java.util.Map<Integer, WatchableObject> watchedObjects = new java.util.HashMap<>();
 
     public void addObject(int id, Object value) { watchedObjects.put(id, new WatchableObject(id, value)); }
     public byte getWatchableObjectByte(int id) { return (Byte) watchedObjects.get(id).getObject(); }
@@ -17,7 +13,7 @@ public class DataWatcher {
             watched.setWatched(true);
         }
     }
-    public void updateWatchedObjectsFromList(List<WatchableObject> list) {
+    public void updateWatchedObjectsFromList(java.util.List<WatchableObject> list) {
         for (WatchableObject received : list) {
             WatchableObject watched = watchedObjects.get(received.getDataValueId());
             if (watched != null) watched.setObject(received.getObject());

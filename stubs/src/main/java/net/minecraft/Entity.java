@@ -1,17 +1,15 @@
 // Stand-in for the game's Entity.
 package net.minecraft;
 
-import java.util.Random;
-
 public abstract class Entity {
     public World worldObj;
-    public DataWatcher dataWatcher;
+    public DataWatcher dataWatcher = new DataWatcher();
     public double posX, posY, posZ, motionX, motionY, motionZ;
     public float height = 1.8F, fallDistance;
     public boolean isDead, inWater;
-    protected Random rand = new Random();
+    protected java.util.Random rand = new java.util.Random();
 
-    public Entity(World world) { worldObj = world; dataWatcher = new DataWatcher(); entityInit(); }
+    public Entity(World world) { worldObj = world; entityInit(); }
     protected abstract void entityInit();
     public void onUpdate() { }
     public void setDead() { isDead = true; }
@@ -22,6 +20,6 @@ public abstract class Entity {
     public boolean handleLavaMovement() { return false; }
     public float getDistanceToEntity(Entity e) { return (float) Math.sqrt(Math.pow(posX - e.posX, 2) + Math.pow(posY - e.posY, 2) + Math.pow(posZ - e.posZ, 2)); }
     public boolean attackEntityFrom(DamageSource source, float amount) { return false; }
-    public void playSound(String name, float volume, float pitch) { worldObj.playSoundAtEntity(this, name, volume, pitch); }
+    public void playSound(String name, float volume, float pitch) { }
     public void entityDropItem(ItemStack stack, float y) { worldObj.spawnEntityInWorld(new EntityItem(worldObj, posX, posY + y, posZ, stack)); }
 }

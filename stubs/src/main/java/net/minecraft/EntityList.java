@@ -1,14 +1,9 @@
 // Stand-in for the game's EntityList.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class EntityList {
-    private static final Map<String, Class<? extends Entity>> stringToClassMapping = new HashMap<>();
+    private static final java.util.Map<String, Class<? extends Entity>> classes = new java.util.HashMap<>();
 
-    public static void addMapping(Class<? extends Entity> entityClass, String name, int id) { stringToClassMapping.put(name, entityClass); }
-    public static Entity createEntityByName(String name, World world) throws ReflectiveOperationException {
-        return stringToClassMapping.get(name).getConstructor(World.class).newInstance(world);
-    }
+    public static void addMapping(Class<? extends Entity> entityClass, String name, int id) { classes.put(name, entityClass); }
+    public static Entity createEntityByName(String name, World world) throws Exception { return classes.get(name).getConstructor(World.class).newInstance(world); }
 }

@@ -1,27 +1,21 @@
-// Stand-in for the game's EntityLivingBase: health, hurt and death, and potion effects run each tick.
+// Stand-in for the game's EntityLivingBase: health, death and potion effects run each tick.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class EntityLivingBase extends Entity {
-    private final Map<Integer, PotionEffect> activePotionsMap = new HashMap<>();
-    protected float health = 20.0F;
+    private final java.util.Map<Integer, PotionEffect> effects = new java.util.HashMap<>();
+    private float health = 20;
 
     public EntityLivingBase(World world) { super(world); }
-    public void onUpdate() {
-        activePotionsMap.values().removeIf(effect -> !effect.onUpdate(this));
-        moveEntity(motionX, motionY, motionZ);
-    }
-    public void addPotionEffect(PotionEffect effect) { activePotionsMap.put(effect.getPotionID(), effect); }
-    public boolean isPotionActive(Potion potion) { return activePotionsMap.containsKey(potion.id); }
+    public void onUpdate() { effects.values().removeIf(effect -> !effect.onUpdate(this)); moveEntity(motionX, motionY, motionZ); }
+    public void addPotionEffect(PotionEffect effect) { effects.put(effect.getPotionID(), effect); }
+    public boolean isPotionActive(Potion potion) { return effects.containsKey(potion.id); }
     public float getHealth() { return health; }
     public boolean attackEntityFrom(DamageSource source, float amount) {
-        playSound(getHurtSound(), 1.0F, 1.0F);
-        if ((health -= amount) <= 0.0F) onDeath(source);
+        playSound(getHurtSound(), 1, 1);
+        if ((health -= amount) <= 0) onDeath(source);
         return true;
     }
-    public void onDeath(DamageSource source) { playSound(getDeathSound(), 1.0F, 1.0F); dropFewItems(true, 0); setDead(); }
+    public void onDeath(DamageSource source) { playSound(getDeathSound(), 1, 1); dropFewItems(true, 0); setDead(); }
     protected String getHurtSound() { return null; }
     protected String getDeathSound() { return null; }
     protected void dropFewItems(boolean recentlyHit, int looting) { }

@@ -1,11 +1,11 @@
-// Stand-in for the game's Item: items kept by id.
+// Stand-in for the game's Item: items by id.
 package net.minecraft;
 
 public class Item {
     public static final Item[] itemsList = new Item[32000];
-    public static final Item dyePowder = new Item(351, Material.dye, "dye_powder");
+    public static final Item dyePowder = new Item(351, null, "dye_powder");
     public final int itemID;
-    private CreativeTabs tab;
+    public CreativeTabs tab;
 
     protected Item() { itemID = 0; }
     public Item(int id, Material material, String texture) { itemID = id; itemsList[id] = this; }

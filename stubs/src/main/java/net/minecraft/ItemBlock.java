@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemBlock: it places its block where it is used.
+// Stand-in for the game's ItemBlock: it places its block.
 package net.minecraft;
 
 public class ItemBlock extends Item {

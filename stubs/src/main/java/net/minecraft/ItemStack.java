@@ -13,11 +13,7 @@ public class ItemStack {
     public boolean hasTagCompound() { return tag != null; }
     public NBTTagCompound getTagCompound() { return tag; }
     public void setTagCompound(NBTTagCompound tag) { this.tag = tag; }
-    public ItemStack copy() {
-        ItemStack copy = new ItemStack(itemID, stackSize, itemDamage);
-        if (tag != null) copy.tag = tag.copy();
-        return copy;
-    }
+    public ItemStack copy() { return loadItemStackFromNBT(writeToNBT(new NBTTagCompound()).copy()); }
     public NBTTagCompound writeToNBT(NBTTagCompound nbt) {
         nbt.setInteger("id", itemID);
         nbt.setInteger("Count", stackSize);

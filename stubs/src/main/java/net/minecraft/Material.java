@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class Material {
-    public static final Material stone = new Material(), wood = new Material(), frags = new Material(), dye = new Material();
+    public static final Material stone = new Material(), frags = new Material();
 }

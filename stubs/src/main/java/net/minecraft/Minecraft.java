@@ -1,4 +1,4 @@
-// Stand-in for the game's client: its player, screen, textures and particles.
+// Stand-in for the game's client.
 package net.minecraft;
 
 public class Minecraft {
@@ -7,11 +7,9 @@ public class Minecraft {
     public EntityClientPlayerMP thePlayer;
     public GuiScreen currentScreen;
     public final EffectRenderer effectRenderer = new EffectRenderer();
-    public final TextureManager renderEngine = new TextureManager();
 
     public Minecraft() { theMinecraft = this; }
     public static Minecraft getMinecraft() { return theMinecraft; }
     public static void setErrorMessage(String text) { errorMessage = text; }
-    public TextureManager getTextureManager() { return renderEngine; }
     public void displayGuiScreen(GuiScreen screen) { currentScreen = screen; screen.mc = this; screen.initGui(); }
 }

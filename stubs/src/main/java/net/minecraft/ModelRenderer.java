@@ -2,10 +2,9 @@
 package net.minecraft;
 
 public class ModelRenderer {
-    public float rotationPointX, rotationPointY, rotationPointZ, rotateAngleY;
+    public float rotationPointY, rotateAngleY;
 
-    public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) { }
+    public ModelRenderer(ModelBase model, int textureX, int textureY) { }
     public ModelRenderer addBox(float x, float y, float z, int width, int height, int depth) { return this; }
-    public void setRotationPoint(float x, float y, float z) { rotationPointX = x; rotationPointY = y; rotationPointZ = z; }
     public void render(float scale) { }
 }

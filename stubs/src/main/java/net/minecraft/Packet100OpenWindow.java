@@ -1,4 +1,4 @@
-// Stand-in for the game's Packet100OpenWindow; its normal client handler knows none of the stand-in's windows.
+// Stand-in for the game's Packet100OpenWindow; its own handler opens none of the stand-in's windows.
 package net.minecraft;
 
 public class Packet100OpenWindow extends Packet {
@@ -6,12 +6,12 @@ public class Packet100OpenWindow extends Packet {
     public String windowTitle;
     public boolean useProvidedWindowTitle;
 
-    public Packet100OpenWindow(int windowId, int inventoryType, String windowTitle, int slotsCount, boolean useProvidedWindowTitle) {
+    public Packet100OpenWindow(int windowId, int type, String title, int slotsCount, boolean useTitle) {
         this.windowId = windowId;
-        this.inventoryType = inventoryType;
-        this.windowTitle = windowTitle;
+        inventoryType = type;
+        windowTitle = title;
         this.slotsCount = slotsCount;
-        this.useProvidedWindowTitle = useProvidedWindowTitle;
+        useProvidedWindowTitle = useTitle;
     }
     public Packet100OpenWindow setCoords(TileEntity te) { x = te.xCoord; y = te.yCoord; z = te.zCoord; return this; }
     public boolean hasCoords() { return false; }

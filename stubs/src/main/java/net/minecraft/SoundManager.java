@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundManager: it keeps the sounds added and plays nothing.
+// Stand-in for the game's SoundManager: it keeps the sounds added and plays none.
 package net.minecraft;
 
 public class SoundManager {

@@ -1,8 +1,7 @@
 // Stand-in for the game's SoundsMITE: a sound list built in the constructor; load adds each path that exists.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class SoundsMITE {
     private final SoundManager soundManager;
@@ -10,7 +9,5 @@ public class SoundsMITE {
 
     public SoundsMITE(SoundManager soundManager) { this.soundManager = soundManager; }
     private boolean add(String path) { return sounds.add(path); }
-    public void load() {
-        for (String path : sounds) if (ResourcePack.resourceExists(new ResourceLocation(path))) soundManager.addSound(path);
-    }
+    public void load() { for (String path : sounds) if (ResourcePack.resourceExists(new ResourceLocation(path))) soundManager.addSound(path); }
 }

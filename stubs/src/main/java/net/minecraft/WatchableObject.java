@@ -4,7 +4,7 @@ package net.minecraft;
 public class WatchableObject {
     private final int id;
     private Object value;
-    private boolean watched;
+    public boolean watched;
 
     public WatchableObject(int id, Object value) { this.id = id; this.value = value; }
     public int getDataValueId() { return id; }

@@ -1,18 +1,10 @@
-// Stand-in for FishModLoader's ConfigRoot: config entries read from and written to a JSON file.
+// Stand-in for FishModLoader's ConfigRoot: entries read from and written to a JSON file.
 package net.xiaoyu233.fml.config;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.File;
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import com.google.gson.*;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ConfigRoot {
     private final int version;
@@ -22,17 +14,16 @@ public class ConfigRoot {
     public static ConfigRoot create(int version) { return new ConfigRoot(version); }
     public ConfigRoot addEntry(ConfigEntry<?> entry) { entries.add(entry); return this; }
 
-    // Takes each value that the file holds, then writes every value back: an absent file gets the defaults.
+    // Takes each value the file holds, then writes every value back: an absent file gets the defaults.
     public void load(File file) {
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
-        JsonObject json = new JsonObject();
         try {
-            if (file.exists()) {
-                try (Reader reader = Files.newBufferedReader(file.toPath())) {
-                    json = new JsonParser().parse(reader).getAsJsonObject();
-                }
+            JsonObject json = file.exists() ? new JsonParser().parse(Files.readString(file.toPath())).getAsJsonObject() : new JsonObject();
+            for (ConfigEntry entry : entries) {
+                if (json.has(entry.name())) entry.value().set(gson.fromJson(json.get(entry.name()), entry.value().get().getClass()));
+                json.add(entry.name(), gson.toJsonTree(entry.value().get()));
+                json.addProperty(entry.name() + "_comment", entry.comment());
             }
-            for (ConfigEntry<?> entry : entries) entry.load(gson, json);
             json.addProperty("version", version);
             Files.writeString(file.toPath(), gson.toJson(json));
         } catch (IOException e) {

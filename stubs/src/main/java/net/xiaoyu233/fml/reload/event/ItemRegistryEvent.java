@@ -1,9 +1,7 @@
-// Stand-in for FishModLoader's ItemRegistryEvent: blocks get their item forms; it prints what is registered.
+// Stand-in for FishModLoader's ItemRegistryEvent: blocks get item forms; it prints what is registered.
 package net.xiaoyu233.fml.reload.event;
 
-import net.minecraft.Block;
-import net.minecraft.Item;
-import net.minecraft.ItemBlock;
+import net.minecraft.*;
 
 public class ItemRegistryEvent {
     public void register(String domain, String name, Item item) { System.out.println("[FishModLoader] Registered " + domain + ":" + name + " as " + item.itemID); }

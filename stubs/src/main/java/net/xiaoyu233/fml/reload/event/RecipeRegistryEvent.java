@@ -1,32 +1,26 @@
 // Stand-in for FishModLoader's RecipeRegistryEvent: shaped and shapeless recipes on a 3x3 crafting grid.
 package net.xiaoyu233.fml.reload.event;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import net.minecraft.Block;
-import net.minecraft.Item;
-import net.minecraft.ItemStack;
+import java.util.*;
+import net.minecraft.*;
 
 public class RecipeRegistryEvent {
     public final List<Recipe> recipes = new ArrayList<>();
 
-    // The pattern's rows, then each key with its ingredient.
-    public Recipe registerShapedRecipe(ItemStack output, boolean includeInLowestCraftingDifficulty, Object... pattern) {
+    // The rows, then each key with its ingredient.
+    public Recipe registerShapedRecipe(ItemStack output, boolean difficulty, Object... pattern) {
         ItemStack[] grid = new ItemStack[9];
         for (int row = 0; pattern[row] instanceof String line; ++row) {
-            for (int column = 0; column < line.length(); ++column) {
-                for (int key = 0; key < pattern.length - 1; ++key) {
-                    if (pattern[key].equals(line.charAt(column))) grid[row * 3 + column] = stack(pattern[key + 1]);
-                }
+            for (int i = 0; i < line.length(); ++i) {
+                int key = Arrays.asList(pattern).indexOf(line.charAt(i));
+                if (key > 0) grid[row * 3 + i] = stack(pattern[key + 1]);
             }
         }
         return add(new Recipe(output, Arrays.asList(grid), true));
     }
 
-    public Recipe registerShapelessRecipe(ItemStack output, boolean includeInLowestCraftingDifficulty, Object... ingredients) {
-        return add(new Recipe(output, new ArrayList<>(Arrays.stream(ingredients).map(RecipeRegistryEvent::stack).toList()), false));
+    public Recipe registerShapelessRecipe(ItemStack output, boolean difficulty, Object... ingredients) {
+        return add(new Recipe(output, Arrays.stream(ingredients).map(RecipeRegistryEvent::stack).toList(), false));
     }
 
     private Recipe add(Recipe recipe) { recipes.add(recipe); return recipe; }
@@ -46,22 +40,18 @@ public class RecipeRegistryEvent {
         // The result takes the NBT of an ingredient that has one.
         public Recipe extendsNBT() { extendsNBT = true; return this; }
 
-        // The grid's 9 slots row by row; null when it doesn't match.
+        // The grid's 9 slots row by row; null when they don't match.
         public ItemStack getCraftingResult(ItemStack... grid) {
             List<ItemStack> wanted = new ArrayList<>(inputs);
-            ItemStack tagged = null;
-            for (int i = 0; i < grid.length; ++i) {
+            ItemStack result = output.copy();
+            for (int i = 0; i < 9; ++i) {
                 ItemStack given = grid[i];
                 if (given == null && !shaped) continue;
                 ItemStack match = shaped ? wanted.get(i) : wanted.stream().filter(stack -> same(stack, given)).findFirst().orElse(null);
-                if (!same(match, given)) return null;
-                if (!shaped) wanted.remove(match);
-                if (given != null && given.hasTagCompound()) tagged = given;
+                if (!same(match, given) || !shaped && !wanted.remove(match)) return null;
+                if (extendsNBT && given != null && given.hasTagCompound()) result.setTagCompound(given.getTagCompound().copy());
             }
-            if (!shaped && !wanted.isEmpty()) return null;
-            ItemStack result = output.copy();
-            if (extendsNBT && tagged != null) result.setTagCompound(tagged.getTagCompound().copy());
-            return result;
+            return shaped || wanted.isEmpty() ? result : null;
         }
     }
 }

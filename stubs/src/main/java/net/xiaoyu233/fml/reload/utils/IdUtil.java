@@ -1,17 +1,11 @@
 // Stand-in for FishModLoader's IdUtil: the first free id of each kind.
 package net.xiaoyu233.fml.reload.utils;
 
-import net.minecraft.Block;
-import net.minecraft.Item;
-import net.minecraft.Potion;
+import java.util.Arrays;
+import net.minecraft.*;
 
 public class IdUtil {
-    public static int getNextBlockID() { return firstFree(Block.blocksList, 1); }
-    public static int getNextItemID() { return firstFree(Item.itemsList, Block.blocksList.length); }
-    public static int getNextPotionId() { return firstFree(Potion.potionTypes, 1); }
-
-    private static int firstFree(Object[] list, int id) {
-        while (list[id] != null) ++id;
-        return id;
-    }
+    public static int getNextBlockID() { return Arrays.asList(Block.blocksList).indexOf(null); }
+    public static int getNextItemID() { return Arrays.asList(Item.itemsList).subList(4096, 32000).indexOf(null) + 4096; }
+    public static int getNextPotionId() { return Arrays.asList(Potion.potionTypes).subList(1, 32).indexOf(null) + 1; }
 }
