@@ -12,9 +12,6 @@ import net.minecraft.EntityList;
 import net.minecraft.TileEntity;
 import net.xiaoyu233.fml.config.ConfigRegistry;
 
-/**
- * The main entrypoint; the loader reads the config it hands over before onInitialize.
- */
 public class ShulkerBoxMod implements ModInitializer {
     public static final String modName = "shulkerbox";
 
@@ -25,6 +22,9 @@ public class ShulkerBoxMod implements ModInitializer {
         EntityList.addMapping(EntityShulker.class, "Shulker", 69);
     }
 
+    /**
+     * The loader reads this config before onInitialize.
+     */
     @Override
     public Optional<ConfigRegistry> createConfig() {
         return Optional.of(new ConfigRegistry(Configs.ROOT, Configs.CONFIG_FILE));

@@ -2,87 +2,83 @@ package belbevel.shulkerbox;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-
 import belbevel.shulkerbox.block.Blocks;
 import belbevel.shulkerbox.gui.GuiShulkerBox;
 import belbevel.shulkerbox.inventory.ContainerChestGeneric;
 import belbevel.shulkerbox.item.Items;
 import belbevel.shulkerbox.render.TileEntityShulkerBoxRenderer;
 import belbevel.shulkerbox.tileentity.TileEntityShulkerBox;
-
+import java.util.List;
 import net.minecraft.*;
-
 import org.junit.jupiter.api.Test;
 
 class BoxTest extends GameTest {
-    private final World server = new World(false);
-    private final ServerPlayer player = new ServerPlayer(this.server, "server");
-    private final Minecraft mc = new Minecraft();
-    private final EntityClientPlayerMP clientPlayer = new EntityClientPlayerMP(this.mc, new WorldClient(), "client");
-    private final TextureManager textures = TileEntityRenderer.instance.renderEngine;
+    World server = new World(false);
+    ServerPlayer player = new ServerPlayer(server, "");
+    Minecraft mc = new Minecraft();
+    EntityClientPlayerMP clientPlayer = new EntityClientPlayerMP(mc, new WorldClient(), "");
+    TileEntityRenderer renderer = TileEntityRenderer.instance;
 
-    private TileEntityShulkerBox place(World world, ItemStack stack, int x) {
-        ((ItemBlock) stack.getItem()).onItemUse(stack, this.player, world, x, 0, 0);
+    TileEntityShulkerBox place(World world, ItemStack stack, int x) {
+        ((ItemBlock) stack.getItem()).onItemUse(stack, player, world, x, 0, 0);
         return (TileEntityShulkerBox) world.getBlockTileEntity(x, 0, 0);
     }
 
-    private float renderedLid(TileEntity box) {
-        TileEntityRenderer.instance.renderTileEntityAt(box, 0, 0, 0, 1.0F);
-        return ((TileEntityShulkerBoxRenderer) TileEntityRenderer.instance.getSpecialRendererForClass(box.getClass())).model.lid.rotationPointY;
+    float lidDrawn(TileEntity box) {
+        renderer.renderTileEntityAt(box, 0, 0, 0, 1);
+        return ((TileEntityShulkerBoxRenderer) renderer.getSpecialRendererForClass(box.getClass())).model.lid.rotationPointY;
     }
 
     @Test
-    void aBoxUsedOnTheServerOpensThereAndOnTheClientUnderOneWindowIdAndDrawsOpenInItsColour() {
-        this.mc.thePlayer = this.clientPlayer;
+    void aBoxOpensOnServerAndClientUnderOneWindowIdAndDrawsOpen() {
+        mc.thePlayer = clientPlayer;
         for (int x = 1; x < 3; ++x) {
             Block block = x == 1 ? Blocks.SHULKER_BOX : Blocks.RED_SHULKER_BOX;
-            TileEntityShulkerBox box = this.place(this.server, new ItemStack(block), x);
-            TileEntityShulkerBox clientBox = this.place(this.clientPlayer.worldObj, new ItemStack(block), x);
+            TileEntityShulkerBox box = place(server, new ItemStack(block), x), clientBox = place(clientPlayer.worldObj, new ItemStack(block), x);
             box.setCustomInvName(x == 1 ? null : "Loot");
-            block.onBlockActivated(this.server, x, 0, 0, this.player, 0, 0, 0, 0);
-            Packet100OpenWindow packet = (Packet100OpenWindow) this.player.playerNetServerHandler.sentPackets.get(x - 1);
-            assertEquals(List.of(66, x, x, x), List.of(packet.inventoryType, packet.x, packet.windowId, this.player.openContainer.windowId));
-            packet.handleOpenWindow(this.clientPlayer);
-            assertInstanceOf(GuiShulkerBox.class, this.mc.currentScreen);
-            assertEquals(x, this.clientPlayer.openContainer.windowId);
+            block.onBlockActivated(server, x, 0, 0, player, 0, 0, 0, 0);
+            Packet100OpenWindow packet = (Packet100OpenWindow) player.playerNetServerHandler.sentPackets.get(x - 1);
+            assertEquals(List.of(66, x, x, x), List.of(packet.inventoryType, packet.x, packet.windowId, player.openContainer.windowId));
+            packet.handleOpenWindow(clientPlayer);
+            assertInstanceOf(GuiShulkerBox.class, mc.currentScreen);
+            assertEquals(x, clientPlayer.openContainer.windowId);
             assertEquals(x == 1 ? "container.shulkerBox" : "Loot", clientBox.getCustomNameOrUnlocalized());
-            this.server.updateEntities();
-            assertTrue(this.renderedLid(box) < 24.0F);
-            assertEquals(x == 1 ? "textures/entity/shulker/shulker.png" : "textures/entity/shulker/shulker_red.png", this.textures.boundTexture.path());
-            this.player.closeScreen();
-            this.server.updateEntities();
-            assertEquals(24.0F, this.renderedLid(box));
+            server.updateEntities();
+            assertTrue(lidDrawn(box) < 24);
+            assertEquals(x == 1 ? "textures/entity/shulker/shulker.png" : "textures/entity/shulker/shulker_red.png", renderer.renderEngine.boundTexture.path());
+            player.closeScreen();
+            server.updateEntities();
+            assertEquals(24, lidDrawn(box));
         }
     }
 
     @Test
-    void aType66PacketWithNoBoxAtItsPlaceRecordsTheErrorAndFallsThrough() {
-        new Packet100OpenWindow(1, 66, "", 27, false).handleOpenWindow(this.clientPlayer);
+    void aType66PacketWithNoBoxRecordsTheErrorAndFallsThrough() {
+        new Packet100OpenWindow(1, 66, "", 27, false).handleOpenWindow(clientPlayer);
         assertEquals("handleOpenWindow: no tile entity found at [0,0,0]", Minecraft.errorMessage);
-        assertNull(this.mc.currentScreen);
+        assertNull(mc.currentScreen);
     }
 
     @Test
     void stacksMovedInGoWithTheBrokenBoxIntoTheNextPlaced() {
-        TileEntityShulkerBox box = this.place(this.server, new ItemStack(Blocks.SHULKER_BOX), 0);
-        ContainerChestGeneric container = new ContainerChestGeneric(this.player, box);
-        this.player.inventory.mainInventory[9] = new ItemStack(Items.Shulker_Shell, 5, 0);
-        container.transferStackInSlot(this.player, 27);
-        container.transferStackInSlot(this.player, 0);
-        assertEquals(5, this.player.inventory.mainInventory[8].stackSize);
-        container.transferStackInSlot(this.player, 62);
+        TileEntityShulkerBox box = place(server, new ItemStack(Blocks.SHULKER_BOX), 0);
+        ContainerChestGeneric container = new ContainerChestGeneric(player, box);
+        player.inventory.mainInventory[9] = new ItemStack(Items.Shulker_Shell, 5, 0);
+        container.transferStackInSlot(player, 27);
+        container.transferStackInSlot(player, 0);
+        assertEquals(5, player.inventory.mainInventory[8].stackSize);
+        container.transferStackInSlot(player, 62);
         box.writeToNBT(new NBTTagCompound());
-        this.server.setBlockToAir(0, 0, 0);
-        ItemStack moved = this.place(this.server, ((EntityItem) this.server.loadedEntityList.get(0)).stack, 1).getStackInSlot(0);
+        server.setBlockToAir(0, 0, 0);
+        ItemStack moved = place(server, ((EntityItem) server.loadedEntityList.get(0)).stack, 1).getStackInSlot(0);
         assertEquals(List.of(Items.Shulker_Shell.itemID, 5), List.of(moved.itemID, moved.stackSize));
     }
 
     @Test
-    void aBoxItemIsDrawnAsABoxOfItsColourAndAChestItemAsAChest() {
-        ChestItemRenderHelper.instance.renderChest(Blocks.LIME_SHULKER_BOX, 0, 1.0F);
-        assertEquals("textures/entity/shulker/shulker_lime.png", this.textures.boundTexture.path());
-        ChestItemRenderHelper.instance.renderChest(Block.chest, 0, 1.0F);
-        assertEquals("textures/entity/chest/normal.png", this.textures.boundTexture.path());
+    void aBoxItemDrawsAsABoxOfItsColourAndAChestAsAChest() {
+        ChestItemRenderHelper.instance.renderChest(Blocks.LIME_SHULKER_BOX, 0, 1);
+        assertEquals("textures/entity/shulker/shulker_lime.png", renderer.renderEngine.boundTexture.path());
+        ChestItemRenderHelper.instance.renderChest(Block.chest, 0, 1);
+        assertEquals("textures/entity/chest/normal.png", renderer.renderEngine.boundTexture.path());
     }
 }

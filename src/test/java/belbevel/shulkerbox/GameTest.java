@@ -1,20 +1,16 @@
 package belbevel.shulkerbox;
 
-import java.util.Arrays;
-
 import belbevel.shulkerbox.potion.PotionExtend;
-
+import java.util.Arrays;
 import net.minecraft.Potion;
 import net.xiaoyu233.fml.FishModLoader;
-
 import org.junit.jupiter.api.BeforeAll;
 
 /**
  * Starts the game's Potion, then the mod through the loader, once in this JVM.
  */
 public abstract class GameTest {
-    protected static boolean levitationCameWithPotion;
-    private static boolean started;
+    static boolean started, levitationCameWithPotion;
 
     @BeforeAll
     static synchronized void start() throws Exception {

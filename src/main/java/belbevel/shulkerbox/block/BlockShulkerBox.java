@@ -6,13 +6,10 @@ import belbevel.shulkerbox.tileentity.TileEntityShulkerBox;
 import net.minecraft.*;
 
 /**
- * A box of one colour: broken, it drops as its item holding its contents and name; placed from that item, it has
- * them back.
+ * A box of one colour, 0 for the plain box, then 16 for white down to 1 for black. Broken, it drops as its item
+ * holding its contents and name, which the box placed from that item takes back.
  */
 public class BlockShulkerBox extends Block {
-    /**
-     * 0 for the plain box, then 16 for white down to 1 for black.
-     */
     public final int color;
 
     public BlockShulkerBox(int id, Material material, int color) {
@@ -21,7 +18,7 @@ public class BlockShulkerBox extends Block {
     }
 
     /**
-     * 22 renders like a chest, so the item form goes through ChestItemRenderHelper.
+     * Renders like a chest, so the item form goes through ChestItemRenderHelper.
      */
     public int getRenderType() {
         return 22;
@@ -51,8 +48,7 @@ public class BlockShulkerBox extends Block {
     public void breakBlock(World world, int x, int y, int z, int id, int metadata) {
         if (!world.isRemote && world.getBlockTileEntity(x, y, z) instanceof TileEntityShulkerBox box) {
             ItemStack stack = new ItemStack(this);
-            stack.setTagCompound(new NBTTagCompound());
-            box.writeContents(stack.getTagCompound());
+            stack.setTagCompound(box.writeContents(new NBTTagCompound()));
             this.dropBlockAsItem_do(world, x, y, z, stack);
         }
     }

@@ -6,11 +6,9 @@ import net.minecraft.*;
 
 /**
  * Opens for the nearest player within 16 blocks and now and then shoots a bullet at it; closes when none is near.
+ * Watched value 16 is how far it is open.
  */
 public class EntityShulker extends EntityLivingBase {
-    /**
-     * How far it is open, 0 to 30: watched value 16, read whenever that changes.
-     */
     public int peekAmount;
     private int shootCooldown = 20;
 

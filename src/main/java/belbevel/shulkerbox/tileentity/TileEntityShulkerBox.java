@@ -52,9 +52,7 @@ public class TileEntityShulkerBox extends TileEntity implements IInventory {
     }
 
     private void playSound(String name) {
-        if (this.worldObj != null && !this.worldObj.isRemote) {
-            this.worldObj.playSoundEffect(this.xCoord + 0.5D, this.yCoord + 0.5D, this.zCoord + 0.5D, "block.shulker_box." + name, 0.5F, 1.0F);
-        }
+        if (!this.worldObj.isRemote) this.worldObj.playSoundEffect(this.xCoord + 0.5D, this.yCoord + 0.5D, this.zCoord + 0.5D, "block.shulker_box." + name, 0.5F, 1.0F);
     }
 
     @Override
@@ -63,9 +61,6 @@ public class TileEntityShulkerBox extends TileEntity implements IInventory {
         this.lidProgress = Math.max(0.0F, Math.min(1.0F, this.lidProgress + (this.numUsingPlayers > 0 ? 0.1F : -0.1F)));
     }
 
-    /**
-     * 0 closed, 1 open.
-     */
     public float getLidProgress(float partialTicks) {
         return this.prevLidProgress + (this.lidProgress - this.prevLidProgress) * partialTicks;
     }
@@ -73,13 +68,14 @@ public class TileEntityShulkerBox extends TileEntity implements IInventory {
     /**
      * The stacks by slot and the custom name, as a broken box's item holds them.
      */
-    public void writeContents(NBTTagCompound nbt) {
+    public NBTTagCompound writeContents(NBTTagCompound nbt) {
         NBTTagCompound items = new NBTTagCompound();
         for (int slot = 0; slot < 27; ++slot) {
             if (this.contents[slot] != null) items.setTag("" + slot, this.contents[slot].writeToNBT(new NBTTagCompound()));
         }
         nbt.setTag("Items", items);
         if (this.hasCustomName()) nbt.setString("CustomName", this.customInvName);
+        return nbt;
     }
 
     public void readContents(NBTTagCompound nbt) {
@@ -93,8 +89,7 @@ public class TileEntityShulkerBox extends TileEntity implements IInventory {
     @Override
     public void writeToNBT(NBTTagCompound nbt) {
         super.writeToNBT(nbt);
-        this.writeContents(nbt);
-        nbt.setInteger("Color", this.color);
+        this.writeContents(nbt).setInteger("Color", this.color);
     }
 
     @Override

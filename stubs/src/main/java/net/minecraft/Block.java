@@ -5,7 +5,7 @@ public class Block {
     public static final Block[] blocksList = new Block[4096];
     public static final Block chest = new Block(54, null, null);
     public final int blockID;
-    public final Material blockMaterial;
+    final Material blockMaterial;
 
     public Block(int id, Material material, BlockConstants constants) { blockID = id; blockMaterial = material; blocksList[id] = this; }
     public TileEntity createNewTileEntity(World world) { return null; }

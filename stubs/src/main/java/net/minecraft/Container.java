@@ -5,10 +5,10 @@ import java.util.*;
 
 public abstract class Container {
     public List<Slot> inventorySlots = new ArrayList<>();
-    public List<ICrafting> crafters = new ArrayList<>();
+    List<ICrafting> crafters = new ArrayList<>();
     public int windowId;
 
-    protected Slot addSlotToContainer(Slot slot) { inventorySlots.add(slot); return slot; }
+    protected void addSlotToContainer(Slot slot) { inventorySlots.add(slot); }
     public void addCraftingToCrafters(ICrafting crafter) { crafters.add(crafter); }
     public void onContainerClosed(EntityPlayer player) { }
     // Moves the stack into the first empty slot from start to end - 1, or back from the end.

@@ -2,21 +2,21 @@
 package net.minecraft;
 
 public class DataWatcher {
-    private final java.util.Map<Integer, WatchableObject> watchedObjects = new java.util.HashMap<>();
+    private final java.util.Map<Integer, WatchableObject> watched = new java.util.HashMap<>();
 
-    public void addObject(int id, Object value) { watchedObjects.put(id, new WatchableObject(id, value)); }
-    public byte getWatchableObjectByte(int id) { return (Byte) watchedObjects.get(id).getObject(); }
+    public void addObject(int id, Object value) { watched.put(id, new WatchableObject(id, value)); }
+    public byte getWatchableObjectByte(int id) { return (Byte) watched.get(id).getObject(); }
     public void updateObject(int id, Object value) {
-        WatchableObject watched = watchedObjects.get(id);
-        if (!value.equals(watched.getObject())) {
-            watched.setObject(value);
-            watched.setWatched(true);
+        WatchableObject object = watched.get(id);
+        if (!value.equals(object.getObject())) {
+            object.setObject(value);
+            object.setWatched(true);
         }
     }
     public void updateWatchedObjectsFromList(java.util.List<WatchableObject> list) {
         for (WatchableObject received : list) {
-            WatchableObject watched = watchedObjects.get(received.getDataValueId());
-            if (watched != null) watched.setObject(received.getObject());
+            WatchableObject object = watched.get(received.getDataValueId());
+            if (object != null) object.setObject(received.getObject());
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class Entity {
     public void addVelocity(double x, double y, double z) { motionX += x; motionY += y; motionZ += z; }
     public boolean isInWater() { return inWater; }
     public boolean handleLavaMovement() { return false; }
-    public float getDistanceToEntity(Entity e) { return (float) Math.sqrt(Math.pow(posX - e.posX, 2) + Math.pow(posY - e.posY, 2) + Math.pow(posZ - e.posZ, 2)); }
+    public double getDistanceToEntity(Entity e) { return Math.hypot(Math.hypot(posX - e.posX, posY - e.posY), posZ - e.posZ); }
     public boolean attackEntityFrom(DamageSource source, float amount) { return false; }
     public void playSound(String name, float volume, float pitch) { }
     public void entityDropItem(ItemStack stack, float y) { worldObj.spawnEntityInWorld(new EntityItem(worldObj, posX, posY + y, posZ, stack)); }

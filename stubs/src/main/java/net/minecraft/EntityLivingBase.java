@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityLivingBase: health, death and potion effects run each tick.
+// Stand-in for the game's EntityLivingBase: health, death, and potion effects run each tick.
 package net.minecraft;
 
 public abstract class EntityLivingBase extends Entity {
@@ -7,7 +7,7 @@ public abstract class EntityLivingBase extends Entity {
 
     public EntityLivingBase(World world) { super(world); }
     public void onUpdate() { effects.values().removeIf(effect -> !effect.onUpdate(this)); moveEntity(motionX, motionY, motionZ); }
-    public void addPotionEffect(PotionEffect effect) { effects.put(effect.getPotionID(), effect); }
+    public void addPotionEffect(PotionEffect effect) { effects.put(effect.potionID, effect); }
     public boolean isPotionActive(Potion potion) { return effects.containsKey(potion.id); }
     public float getHealth() { return health; }
     public boolean attackEntityFrom(DamageSource source, float amount) {

@@ -5,7 +5,7 @@ public class Item {
     public static final Item[] itemsList = new Item[32000];
     public static final Item dyePowder = new Item(351, null, "dye_powder");
     public final int itemID;
-    public CreativeTabs tab;
+    CreativeTabs tab;
 
     protected Item() { itemID = 0; }
     public Item(int id, Material material, String texture) { itemID = id; itemsList[id] = this; }

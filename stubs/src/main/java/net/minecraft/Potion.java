@@ -4,7 +4,7 @@ package net.minecraft;
 public class Potion {
     public static final Potion[] potionTypes = new Potion[32];
     public final int id;
-    public String name;
+    String name;
 
     public Potion(int id, boolean isBadEffect, int color) { this.id = id; potionTypes[id] = this; }
     public Potion setPotionName(String name) { this.name = name; return this; }

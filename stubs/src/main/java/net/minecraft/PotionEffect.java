@@ -2,12 +2,11 @@
 package net.minecraft;
 
 public class PotionEffect {
-    private final int potionID, amplifier;
+    final int potionID, amplifier;
     private int duration;
 
     public PotionEffect(int potionID, int duration, int amplifier) { this.potionID = potionID; this.duration = duration; this.amplifier = amplifier; }
-    public int getPotionID() { return potionID; }
-    public boolean onUpdate(EntityLivingBase entity) {
+    boolean onUpdate(EntityLivingBase entity) {
         Potion potion = Potion.potionTypes[potionID];
         int interval = potion.getEffectInterval(amplifier);
         if (interval > 0 && duration % interval == 0) potion.performEffect(entity, amplifier);

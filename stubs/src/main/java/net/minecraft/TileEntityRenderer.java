@@ -7,8 +7,5 @@ public class TileEntityRenderer {
     public TextureManager renderEngine = new TextureManager();
 
     public TileEntitySpecialRenderer getSpecialRendererForClass(Class<?> c) { return (TileEntitySpecialRenderer) specialRendererMap.get(c); }
-    public void renderTileEntityAt(TileEntity te, double x, double y, double z, float partialTicks) {
-        TileEntitySpecialRenderer renderer = getSpecialRendererForClass(te.getClass());
-        if (renderer != null) renderer.renderTileEntityAt(te, x, y, z, partialTicks);
-    }
+    public void renderTileEntityAt(TileEntity te, double x, double y, double z, float partialTicks) { getSpecialRendererForClass(te.getClass()).renderTileEntityAt(te, x, y, z, partialTicks); }
 }

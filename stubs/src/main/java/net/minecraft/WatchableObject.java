@@ -4,7 +4,7 @@ package net.minecraft;
 public class WatchableObject {
     private final int id;
     private Object value;
-    public boolean watched;
+    boolean watched;
 
     public WatchableObject(int id, Object value) { this.id = id; this.value = value; }
     public int getDataValueId() { return id; }

@@ -1,10 +1,8 @@
-// Stand-in for FishModLoader's mixin host: a java agent applying, with the real Mixin library, the mixin configs
-// that fabric.mod.json names as classes load. It is Mixin's service, over the system class loader, and its global
-// property service.
+// Stand-in for FishModLoader's mixin host: a java agent that applies, with the real Mixin library, the mixin configs
+// named in fabric.mod.json as classes load. It is Mixin's service over the system class loader and its property store.
 package net.xiaoyu233.fml;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 import java.io.*;
 import java.lang.instrument.*;
@@ -33,7 +31,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         transformer = factory.createTransformer();
         MixinExtrasBootstrap.init();
         Reader mod = new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"));
-        for (JsonElement config : new JsonParser().parse(mod).getAsJsonObject().getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+        new JsonParser().parse(mod).getAsJsonObject().getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         // The loader runs as the single-player client: client and common mixins apply.
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -43,10 +41,9 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         instrumentation.addTransformer(new MixinAgent());
     }
 
-    public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        if (name == null || !name.startsWith("net/minecraft/")) return null;
+    public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
         try {
-            return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+            return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
         } catch (Throwable t) {
             t.printStackTrace(); // the JVM would swallow it
             throw t;
@@ -77,7 +74,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             ClassNode node = new ClassNode();
-            new ClassReader(in.readAllBytes()).accept(node, flags);
+            new ClassReader(in).accept(node, flags);
             return node;
         } catch (Exception e) {
             throw new ClassNotFoundException(name, e);

@@ -8,13 +8,13 @@ import java.util.*;
 
 public class ConfigRoot {
     private final int version;
-    private final List<ConfigEntry<?>> entries = new ArrayList<>();
+    private final List<ConfigEntry> entries = new ArrayList<>();
 
     private ConfigRoot(int version) { this.version = version; }
     public static ConfigRoot create(int version) { return new ConfigRoot(version); }
-    public ConfigRoot addEntry(ConfigEntry<?> entry) { entries.add(entry); return this; }
+    public ConfigRoot addEntry(ConfigEntry entry) { entries.add(entry); return this; }
 
-    // Takes each value the file holds, then writes every value back: an absent file gets the defaults.
+    // Takes each value the file holds, then writes all back: an absent file gets the defaults.
     public void load(File file) {
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {

@@ -7,14 +7,12 @@ import net.minecraft.*;
 public class RecipeRegistryEvent {
     public final List<Recipe> recipes = new ArrayList<>();
 
-    // The rows, then each key with its ingredient.
+    // The rows, then each key and its ingredient.
     public Recipe registerShapedRecipe(ItemStack output, boolean difficulty, Object... pattern) {
         ItemStack[] grid = new ItemStack[9];
-        for (int row = 0; pattern[row] instanceof String line; ++row) {
-            for (int i = 0; i < line.length(); ++i) {
-                int key = Arrays.asList(pattern).indexOf(line.charAt(i));
-                if (key > 0) grid[row * 3 + i] = stack(pattern[key + 1]);
-            }
+        for (int i = 0; i < 9; ++i) {
+            int key = pattern[i / 3] instanceof String row ? Arrays.asList(pattern).indexOf(row.charAt(i % 3)) : -1;
+            if (key > 0) grid[i] = stack(pattern[key + 1]);
         }
         return add(new Recipe(output, Arrays.asList(grid), true));
     }
@@ -24,10 +22,7 @@ public class RecipeRegistryEvent {
     }
 
     private Recipe add(Recipe recipe) { recipes.add(recipe); return recipe; }
-
     private static ItemStack stack(Object o) { return o instanceof Item item ? new ItemStack(item) : o instanceof Block block ? new ItemStack(block) : (ItemStack) o; }
-
-    private static boolean same(ItemStack a, ItemStack b) { return a == null ? b == null : b != null && a.itemID == b.itemID && a.itemDamage == b.itemDamage; }
 
     public static class Recipe {
         private final ItemStack output;
@@ -36,22 +31,19 @@ public class RecipeRegistryEvent {
         private boolean extendsNBT;
 
         Recipe(ItemStack output, List<ItemStack> inputs, boolean shaped) { this.output = output; this.inputs = inputs; this.shaped = shaped; }
-
         // The result takes the NBT of an ingredient that has one.
         public Recipe extendsNBT() { extendsNBT = true; return this; }
-
+        private List<Integer> keys(List<ItemStack> stacks) {
+            List<Integer> keys = new ArrayList<>(stacks.stream().filter(s -> shaped || s != null).map(s -> s == null ? -1 : s.itemID << 16 | s.itemDamage).toList());
+            if (!shaped) Collections.sort(keys);
+            return keys;
+        }
         // The grid's 9 slots row by row; null when they don't match.
         public ItemStack getCraftingResult(ItemStack... grid) {
-            List<ItemStack> wanted = new ArrayList<>(inputs);
+            if (!keys(Arrays.asList(grid)).equals(keys(inputs))) return null;
             ItemStack result = output.copy();
-            for (int i = 0; i < 9; ++i) {
-                ItemStack given = grid[i];
-                if (given == null && !shaped) continue;
-                ItemStack match = shaped ? wanted.get(i) : wanted.stream().filter(stack -> same(stack, given)).findFirst().orElse(null);
-                if (!same(match, given) || !shaped && !wanted.remove(match)) return null;
-                if (extendsNBT && given != null && given.hasTagCompound()) result.setTagCompound(given.getTagCompound().copy());
-            }
-            return shaped || wanted.isEmpty() ? result : null;
+            for (ItemStack given : grid) if (extendsNBT && given != null && given.hasTagCompound()) result.setTagCompound(given.getTagCompound().copy());
+            return result;
         }
     }
 }
