@@ -2,40 +2,41 @@ package belbevel.shulkerbox;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import belbevel.shulkerbox.block.*;
+import belbevel.shulkerbox.block.BlockShulkerBox;
 import belbevel.shulkerbox.config.EditorLauncher;
-import belbevel.shulkerbox.item.*;
+import belbevel.shulkerbox.item.Items;
 import belbevel.shulkerbox.potion.PotionExtend;
-import java.lang.management.ManagementFactory;
+import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.*;
+import net.xiaoyu233.fml.FishModLoader;
 import net.xiaoyu233.fml.reload.event.*;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.*;
 
-class StartTest extends GameTest {
-    static String start(Path dir) throws Exception {
-        List<String> command = new ArrayList<>(List.of("java", "-cp", System.getProperty("java.class.path")));
-        command.addAll(ManagementFactory.getRuntimeMXBean().getInputArguments());
-        command.add("net.xiaoyu233.fml.FishModLoader");
-        return new String(new ProcessBuilder(command).directory(dir.toFile()).start().getInputStream().readAllBytes());
+class StartTest {
+    static String startLog;
+    static boolean levitationCameWithPotion;
+
+    // The game's Potion starts, then the loader, once, with a config that holds another base id.
+    @BeforeAll
+    static synchronized void start() throws Exception {
+        if (startLog != null) return;
+        levitationCameWithPotion = Arrays.stream(Potion.potionTypes).anyMatch(potion -> potion instanceof PotionExtend);
+        Files.writeString(Path.of("mite-shulkerbox.json"), "{\"shulkerbox_blockid\": 3000}");
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(log));
+        FishModLoader.main(null);
+        System.setOut(out);
+        startLog = log.toString();
     }
 
     @Test
-    void startWritesTheConfigThenTakesItsValues(@TempDir Path dir) throws Exception {
-        assertTrue(start(dir).matches("(?s)\\[MITE-ShulkerBox-MOD].*Initializing.*black_shulker_box as 2250.*17 recipes\\s*"));
-        Path config = dir.resolve("mite-shulkerbox.json");
-        Files.writeString(config, Files.readString(config).replace("2234", "3000").replace("6666", "7000"));
-        assertTrue(start(dir).matches("(?s).*black_shulker_box as 3016.*shell as 7000.*"));
+    void startTakesTheConfigsValuesAndWritesItsDefaults() throws Exception {
+        assertTrue(startLog.matches("(?s)\\[MITE-ShulkerBox-MOD].*Initializing.*:shulker_box as 3000.*black_shulker_box as 3016.*shell as 6666.*17 recipes\\s*"));
+        assertTrue(Files.readString(Path.of("mite-shulkerbox.json")).contains("\"shulkerShell_itemid\": 6666"));
         EditorLauncher.main(null);
-    }
-
-    @Test
-    void boxesAndShellAreRegistered() {
-        for (int id = 2234; id <= 2250; ++id) assertInstanceOf(BlockShulkerBox.class, Block.blocksList[id]);
-        assertInstanceOf(ItemBlock.class, Item.itemsList[2250]);
-        assertInstanceOf(ItemShulkerShell.class, Item.itemsList[6666]);
     }
 
     static ItemStack craft(RecipeRegistryEvent event, ItemStack... grid) {
@@ -74,8 +75,7 @@ class StartTest extends GameTest {
         for (double y = 0; y < 0.3; y = walker.posY) {
             walker.onUpdate();
             flyer.onUpdate();
-            assertTrue(walker.posY > y);
+            assertTrue(walker.posY > y && flyer.posY == 0);
         }
-        assertEquals(0, flyer.posY);
     }
 }

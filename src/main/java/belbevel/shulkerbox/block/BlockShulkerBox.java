@@ -6,8 +6,7 @@ import belbevel.shulkerbox.tileentity.TileEntityShulkerBox;
 import net.minecraft.*;
 
 /**
- * A box of one colour, 0 for the plain box, then 16 for white down to 1 for black. Broken, it drops as its item
- * holding its contents and name, which the box placed from that item takes back.
+ * A box of one colour: 0 plain, then 16 white down to 1 black. Broken, it drops as its item holding its contents.
  */
 public class BlockShulkerBox extends Block {
     public final int color;
@@ -18,7 +17,7 @@ public class BlockShulkerBox extends Block {
     }
 
     /**
-     * Renders like a chest, so the item form goes through ChestItemRenderHelper.
+     * Like a chest, so the item is drawn through ChestItemRenderHelper.
      */
     public int getRenderType() {
         return 22;

@@ -5,8 +5,7 @@ import belbevel.shulkerbox.item.Items;
 import net.minecraft.*;
 
 /**
- * Opens for the nearest player within 16 blocks and now and then shoots a bullet at it; closes when none is near.
- * Watched value 16 is how far it is open.
+ * Opens (watched value 16) for the nearest player within 16 blocks and shoots bullets at it; closes when none is near.
  */
 public class EntityShulker extends EntityLivingBase {
     public int peekAmount;
@@ -22,7 +21,7 @@ public class EntityShulker extends EntityLivingBase {
     }
 
     /**
-     * The data watcher calls this with the id of each value that changes.
+     * The data watcher calls this for each value that changes.
      */
     public void func_145781_i(int id) {
         if (id == 16) this.peekAmount = this.dataWatcher.getWatchableObjectByte(16);
@@ -33,26 +32,11 @@ public class EntityShulker extends EntityLivingBase {
         super.onUpdate();
         if (this.worldObj.isRemote) return;
         EntityPlayer target = this.worldObj.getClosestPlayerToEntity(this, 16.0D);
-        byte peek = (byte) (target == null ? 0 : 30);
-        if (peek != this.peekAmount) this.playSound(peek > 0 ? "entity.shulker.open" : "entity.shulker.close", 1.0F, 1.0F);
-        this.dataWatcher.updateObject(16, peek);
+        this.dataWatcher.updateObject(16, (byte) (target == null ? 0 : 30));
         if (target != null && --this.shootCooldown <= 0) {
             this.shootCooldown = 20 + this.rand.nextInt(10) * 10;
             this.worldObj.spawnEntityInWorld(new EntityShulkerBullet(this.worldObj, this, target));
-            this.playSound("entity.shulker.shoot", 2.0F, 1.0F);
-        } else if (this.rand.nextInt(200) == 0) {
-            this.playSound("entity.shulker.ambient", 1.0F, 1.0F);
         }
-    }
-
-    @Override
-    protected String getHurtSound() {
-        return this.peekAmount > 0 ? "entity.shulker.hurt" : "entity.shulker.hurt_closed";
-    }
-
-    @Override
-    protected String getDeathSound() {
-        return "entity.shulker.death";
     }
 
     @Override

@@ -34,22 +34,16 @@ public class EntityShulkerBullet extends Entity {
             Minecraft.getMinecraft().effectRenderer.addEffect(new EndRodFX(this.worldObj, this.posX - this.motionX, this.posY - this.motionY + 0.15D, this.posZ - this.motionZ));
         } else if (this.target == null || this.target.isDead) {
             this.setDead();
-            return;
         } else {
-            double dx = this.target.posX - this.posX;
-            double dy = this.target.posY + this.target.height / 2.0F - this.posY;
-            double dz = this.target.posZ - this.posZ;
-            double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+            double distance = this.getDistanceToEntity(this.target);
             if (distance <= 0.3D) {
                 this.target.attackEntityFrom(DamageSource.causeMobDamage(this.owner), 4.0F);
                 if (this.target instanceof EntityLivingBase living) living.addPotionEffect(new PotionEffect(PotionExtend.levitation.id, 200, 0));
-                this.playSound("entity.shulker_bullet.hit", 1.0F, 1.0F);
                 this.setDead();
-                return;
             }
-            this.motionX = dx / distance * 0.3D;
-            this.motionY = dy / distance * 0.3D;
-            this.motionZ = dz / distance * 0.3D;
+            this.motionX = (this.target.posX - this.posX) / distance * 0.3D;
+            this.motionY = (this.target.posY - this.posY) / distance * 0.3D;
+            this.motionZ = (this.target.posZ - this.posZ) / distance * 0.3D;
         }
         this.moveEntity(this.motionX, this.motionY, this.motionZ);
     }

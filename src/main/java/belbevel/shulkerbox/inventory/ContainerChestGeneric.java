@@ -3,7 +3,7 @@ package belbevel.shulkerbox.inventory;
 import net.minecraft.*;
 
 /**
- * An inventory's rows of 9 slots above the player's inventory and hotbar; the inventory is open while this is.
+ * An inventory's rows of 9 above the player's inventory and hotbar; the inventory is open while this is.
  */
 public class ContainerChestGeneric extends Container {
     private final IInventory inventory;
@@ -16,14 +16,13 @@ public class ContainerChestGeneric extends Container {
         for (int i = 0; i < this.size; ++i) {
             this.addSlotToContainer(new Slot(inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
         }
-        // The player's slots 9 to 35, then the hotbar a little lower.
         for (int i = 0; i < 36; ++i) {
             this.addSlotToContainer(new Slot(player.inventory, (i + 9) % 36, 8 + i % 9 * 18, 31 + (this.size / 9 + i / 9) * 18 + i / 27 * 4));
         }
     }
 
     /**
-     * Shift-click: a stack moves from the inventory to the player's, filled from the hotbar's end, or back.
+     * Shift-click: moves a stack from the inventory to the player's, hotbar end first, or back.
      */
     public ItemStack transferStackInSlot(EntityPlayer player, int index) {
         Slot slot = this.inventorySlots.get(index);

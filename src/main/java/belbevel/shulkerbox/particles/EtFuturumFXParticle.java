@@ -7,21 +7,17 @@ import net.minecraft.ResourceLocation;
 import net.minecraft.World;
 
 /**
- * A particle shown as frame currentTexture of its texture's frames. It ages and dies at its max age, moves and falls
- * by its gravity, fades its colour toward the fade colour and, with fadeAway, its alpha over the second half of its
- * life.
+ * Shown as frame currentTexture of its texture. It dies at its max age, falls by its gravity, fades its colour
+ * (0xRRGGBB) toward the fade colour and, with fadeAway, its alpha over the second half of its life.
  */
 public class EtFuturumFXParticle extends EntityFX {
     protected final Random particleRand = CustomParticles.rand;
-    protected int currentTexture;
+    public int currentTexture;
     protected boolean fadeAway;
     protected final ResourceLocation texture;
     protected final int textureFrames;
     private int fadeColor = -1;
 
-    /**
-     * color is 0xRRGGBB, -1 for white.
-     */
     public EtFuturumFXParticle(World world, double x, double y, double z, double motionX, double motionY, double motionZ,
                                int maxAge, int scale, int color, String texture, int textureFrames) {
         super(world, x, y, z, motionX, motionY, motionZ);
@@ -46,10 +42,7 @@ public class EtFuturumFXParticle extends EntityFX {
     public void onUpdate() {
         if (++this.particleAge >= this.particleMaxAge) this.setDead();
         this.motionY -= 0.04D * this.particleGravity;
-        this.moveEntity(this.motionX, this.motionY, this.motionZ);
-        this.motionX *= 0.91D;
-        this.motionY *= 0.91D;
-        this.motionZ *= 0.91D;
+        this.moveEntity(this.motionX *= 0.91D, this.motionY *= 0.91D, this.motionZ *= 0.91D);
         if (this.fadeColor >= 0) this.fadeColor(this.fadeColor, 0.2F);
         int half = this.particleMaxAge / 2;
         if (this.fadeAway && this.particleAge > half) this.particleAlpha = 1.0F - (float) (this.particleAge - half) / (this.particleMaxAge - half);

@@ -66,7 +66,7 @@ public class TileEntityShulkerBox extends TileEntity implements IInventory {
     }
 
     /**
-     * The stacks by slot and the custom name, as a broken box's item holds them.
+     * The stacks and custom name, as a broken box's item holds them.
      */
     public NBTTagCompound writeContents(NBTTagCompound nbt) {
         NBTTagCompound items = new NBTTagCompound();

@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractClientPlayer.
+// Stand-in: the game's AbstractClientPlayer.
 package net.minecraft;
 
 public abstract class AbstractClientPlayer extends EntityPlayer {

@@ -1,13 +1,12 @@
-// Stand-in for the game's Block: blocks by id.
+// Stand-in: the game's Block, kept by id.
 package net.minecraft;
 
 public class Block {
     public static final Block[] blocksList = new Block[4096];
     public static final Block chest = new Block(54, null, null);
     public final int blockID;
-    final Material blockMaterial;
 
-    public Block(int id, Material material, BlockConstants constants) { blockID = id; blockMaterial = material; blocksList[id] = this; }
+    public Block(int id, Material material, BlockConstants constants) { blockID = id; blocksList[id] = this; }
     public TileEntity createNewTileEntity(World world) { return null; }
     public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer player, int side, float dx, float dy, float dz) { return false; }
     public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) { }

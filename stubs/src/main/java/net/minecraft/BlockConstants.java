@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockConstants.
+// Stand-in: the game's BlockConstants.
 package net.minecraft;
 
 public class BlockConstants { }

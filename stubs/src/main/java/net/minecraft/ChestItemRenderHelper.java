@@ -1,4 +1,4 @@
-// Stand-in for the game's ChestItemRenderHelper: a chest's item form binds the chest texture; nothing is drawn.
+// Stand-in: the game's ChestItemRenderHelper: a chest's item form binds the chest texture; nothing is drawn.
 package net.minecraft;
 
 public class ChestItemRenderHelper {

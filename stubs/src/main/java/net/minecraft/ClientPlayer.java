@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientPlayer.
+// Stand-in: the game's ClientPlayer.
 package net.minecraft;
 
 public class ClientPlayer extends AbstractClientPlayer {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Container.
+// Stand-in: the game's Container.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's CreativeTabs.
+// Stand-in: the game's CreativeTabs.
 package net.minecraft;
 
 public class CreativeTabs {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource.
+// Stand-in: the game's DamageSource.
 package net.minecraft;
 
 public record DamageSource(Entity attacker) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DataWatcher.
+// Stand-in: the game's DataWatcher.
 package net.minecraft;
 
 public class DataWatcher {

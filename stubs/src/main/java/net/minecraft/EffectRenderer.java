@@ -1,4 +1,4 @@
-// Stand-in for the game's EffectRenderer: it keeps the particles added.
+// Stand-in: the game's EffectRenderer: it keeps the particles added.
 package net.minecraft;
 
 public class EffectRenderer {

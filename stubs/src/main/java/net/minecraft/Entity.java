@@ -1,11 +1,11 @@
-// Stand-in for the game's Entity.
+// Stand-in: the game's Entity.
 package net.minecraft;
 
 public abstract class Entity {
     public World worldObj;
     public DataWatcher dataWatcher = new DataWatcher();
     public double posX, posY, posZ, motionX, motionY, motionZ;
-    public float height = 1.8F, fallDistance;
+    public float fallDistance;
     public boolean isDead, inWater;
     protected java.util.Random rand = new java.util.Random();
 
@@ -20,6 +20,5 @@ public abstract class Entity {
     public boolean handleLavaMovement() { return false; }
     public double getDistanceToEntity(Entity e) { return Math.hypot(Math.hypot(posX - e.posX, posY - e.posY), posZ - e.posZ); }
     public boolean attackEntityFrom(DamageSource source, float amount) { return false; }
-    public void playSound(String name, float volume, float pitch) { }
     public void entityDropItem(ItemStack stack, float y) { worldObj.spawnEntityInWorld(new EntityItem(worldObj, posX, posY + y, posZ, stack)); }
 }

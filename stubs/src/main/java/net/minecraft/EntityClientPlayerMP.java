@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityClientPlayerMP.
+// Stand-in: the game's EntityClientPlayerMP.
 package net.minecraft;
 
 public class EntityClientPlayerMP extends ClientPlayer {

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityFX.
+// Stand-in: the game's EntityFX.
 package net.minecraft;
 
 public class EntityFX extends Entity {

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityItem.
+// Stand-in: the game's EntityItem.
 package net.minecraft;
 
 public class EntityItem extends Entity {

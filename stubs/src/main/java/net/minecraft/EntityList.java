@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityList.
+// Stand-in: the game's EntityList.
 package net.minecraft;
 
 public class EntityList {

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityLivingBase: health, death, and potion effects run each tick.
+// Stand-in: the game's EntityLivingBase, with health, death, and potion effects run each tick.
 package net.minecraft;
 
 public abstract class EntityLivingBase extends Entity {
@@ -11,12 +11,9 @@ public abstract class EntityLivingBase extends Entity {
     public boolean isPotionActive(Potion potion) { return effects.containsKey(potion.id); }
     public float getHealth() { return health; }
     public boolean attackEntityFrom(DamageSource source, float amount) {
-        playSound(getHurtSound(), 1, 1);
         if ((health -= amount) <= 0) onDeath(source);
         return true;
     }
-    public void onDeath(DamageSource source) { playSound(getDeathSound(), 1, 1); dropFewItems(true, 0); setDead(); }
-    protected String getHurtSound() { return null; }
-    protected String getDeathSound() { return null; }
+    public void onDeath(DamageSource source) { dropFewItems(true, 0); setDead(); }
     protected void dropFewItems(boolean recentlyHit, int looting) { }
 }

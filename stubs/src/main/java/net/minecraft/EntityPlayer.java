@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityPlayer.
+// Stand-in: the game's EntityPlayer.
 package net.minecraft;
 
 public abstract class EntityPlayer extends EntityLivingBase {

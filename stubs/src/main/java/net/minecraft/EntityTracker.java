@@ -1,9 +1,9 @@
-// Stand-in for the game's EntityTracker; it tracks none of the game's own entities.
+// Stand-in: the game's EntityTracker: each tracked entity with its range, interval and velocity flag.
 package net.minecraft;
 
 public class EntityTracker {
-    public final java.util.List<EntityTrackerEntry> trackedEntities = new java.util.ArrayList<>();
+    public final java.util.List<java.util.List<Object>> trackedEntities = new java.util.ArrayList<>();
 
     public void addEntityToTracker(Entity entity) { }
-    public void addEntityToTracker(Entity entity, int range, int interval, boolean velocity) { trackedEntities.add(new EntityTrackerEntry(entity, range, interval, velocity)); }
+    public void addEntityToTracker(Entity entity, int range, int interval, boolean velocity) { trackedEntities.add(java.util.List.of(entity, range, interval, velocity)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiContainer: once open, its container is the player's.
+// Stand-in: the game's GuiContainer: once open, its container is the player's.
 package net.minecraft;
 
 public abstract class GuiContainer extends GuiScreen {

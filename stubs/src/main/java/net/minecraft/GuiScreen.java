@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiScreen; it draws nothing.
+// Stand-in: the game's GuiScreen; it draws nothing.
 package net.minecraft;
 
 public class GuiScreen {

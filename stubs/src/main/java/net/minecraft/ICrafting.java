@@ -1,4 +1,4 @@
-// Stand-in for the game's ICrafting.
+// Stand-in: the game's ICrafting.
 package net.minecraft;
 
 public interface ICrafting { }

@@ -1,4 +1,4 @@
-// Stand-in for the game's IInventory.
+// Stand-in: the game's IInventory.
 package net.minecraft;
 
 public interface IInventory {

@@ -1,14 +1,13 @@
-// Stand-in for the game's ItemBlock: it places its block.
+// Stand-in: the game's ItemBlock, which places its block.
 package net.minecraft;
 
 public class ItemBlock extends Item {
     private final Block block;
 
-    public ItemBlock(Block block) { super(block.blockID, block.blockMaterial, null); this.block = block; }
-    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z) {
+    public ItemBlock(Block block) { super(block.blockID, null, null); this.block = block; }
+    public void onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z) {
         world.setBlock(x, y, z, block.blockID);
         block.onBlockPlacedBy(world, x, y, z, player, stack);
         --stack.stackSize;
-        return true;
     }
 }

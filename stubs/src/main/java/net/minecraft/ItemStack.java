@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack.
+// Stand-in: the game's ItemStack.
 package net.minecraft;
 
 public class ItemStack {

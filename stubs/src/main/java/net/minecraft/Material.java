@@ -1,4 +1,4 @@
-// Stand-in for the game's Material.
+// Stand-in: the game's Material.
 package net.minecraft;
 
 public class Material {

@@ -1,4 +1,4 @@
-// Stand-in for the game's client.
+// Stand-in: the game's client.
 package net.minecraft;
 
 public class Minecraft {

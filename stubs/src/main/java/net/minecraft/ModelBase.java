@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelBase.
+// Stand-in: the game's ModelBase.
 package net.minecraft;
 
 public abstract class ModelBase { }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelRenderer; it draws nothing.
+// Stand-in: the game's ModelRenderer; it draws nothing.
 package net.minecraft;
 
 public class ModelRenderer {

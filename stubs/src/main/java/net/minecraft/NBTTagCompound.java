@@ -1,4 +1,4 @@
-// Stand-in for the game's NBTTagCompound.
+// Stand-in: the game's NBTTagCompound.
 package net.minecraft;
 
 import java.util.HashMap;

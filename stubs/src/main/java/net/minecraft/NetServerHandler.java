@@ -1,8 +1,8 @@
-// Stand-in for the game's NetServerHandler: it keeps what it sends.
+// Stand-in: the game's NetServerHandler: it keeps what it sends.
 package net.minecraft;
 
 public class NetServerHandler {
-    public final java.util.List<Packet> sentPackets = new java.util.ArrayList<>();
+    public final java.util.List<Packet100OpenWindow> sentPackets = new java.util.ArrayList<>();
 
-    public void sendPacketToPlayer(Packet packet) { sentPackets.add(packet); }
+    public void sendPacketToPlayer(Packet100OpenWindow packet) { sentPackets.add(packet); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the game's Packet100OpenWindow; its own handler opens none of the stand-in's windows.
+// Stand-in: the game's Packet100OpenWindow; its own handler opens none of the stand-in's windows.
 package net.minecraft;
 
-public class Packet100OpenWindow extends Packet {
+public class Packet100OpenWindow {
     public int windowId, inventoryType, x, y, z;
     public String windowTitle;
     public boolean useProvidedWindowTitle;

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerCapabilities.
+// Stand-in: the game's PlayerCapabilities.
 package net.minecraft;
 
 public class PlayerCapabilities {

@@ -1,13 +1,12 @@
-// Stand-in for the game's Potion: potions by id, none of the game's own.
+// Stand-in: the game's Potion, kept by id; none of the game's own.
 package net.minecraft;
 
 public class Potion {
     public static final Potion[] potionTypes = new Potion[32];
     public final int id;
-    String name;
 
     public Potion(int id, boolean isBadEffect, int color) { this.id = id; potionTypes[id] = this; }
-    public Potion setPotionName(String name) { this.name = name; return this; }
+    public Potion setPotionName(String name) { return this; }
     public void performEffect(EntityLivingBase entity, int amplifier) { }
     public int getEffectInterval(int amplifier) { return -1; }
 }

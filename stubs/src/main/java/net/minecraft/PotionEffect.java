@@ -1,4 +1,4 @@
-// Stand-in for the game's PotionEffect: its potion acts at the potion's interval until it ends.
+// Stand-in: the game's PotionEffect: its potion acts at the potion's interval until it ends.
 package net.minecraft;
 
 public class PotionEffect {

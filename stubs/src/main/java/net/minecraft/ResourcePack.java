@@ -1,4 +1,4 @@
-// Stand-in for the game's resource pack: the class path's assets.
+// Stand-in: the game's resource pack: the class path's assets.
 package net.minecraft;
 
 public class ResourcePack {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerPlayer.
+// Stand-in: the game's ServerPlayer.
 package net.minecraft;
 
 public class ServerPlayer extends EntityPlayer implements ICrafting {

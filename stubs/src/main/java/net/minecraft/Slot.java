@@ -1,4 +1,4 @@
-// Stand-in for the game's Slot.
+// Stand-in: the game's Slot.
 package net.minecraft;
 
 public class Slot {

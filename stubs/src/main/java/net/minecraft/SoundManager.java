@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundManager: it keeps the sounds added and plays none.
+// Stand-in: the game's SoundManager: it keeps the sounds added and plays none.
 package net.minecraft;
 
 public class SoundManager {

@@ -1,4 +1,4 @@
-// Stand-in for the game's StringHelper.
+// Stand-in: the game's StringHelper.
 package net.minecraft;
 
 public class StringHelper {

@@ -1,4 +1,4 @@
-// Stand-in for the game's TextureManager: it remembers the bound texture.
+// Stand-in: the game's TextureManager: it remembers the bound texture.
 package net.minecraft;
 
 public class TextureManager {

@@ -1,4 +1,4 @@
-// Stand-in for the game's TileEntityRenderer: a tile entity goes to the renderer registered for its class.
+// Stand-in: the game's TileEntityRenderer: a tile entity goes to the renderer registered for its class.
 package net.minecraft;
 
 public class TileEntityRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for the game's TileEntitySpecialRenderer.
+// Stand-in: the game's TileEntitySpecialRenderer.
 package net.minecraft;
 
 public abstract class TileEntitySpecialRenderer {

@@ -1,14 +1,13 @@
-// Stand-in for the game's WatchableObject.
+// Stand-in: the game's WatchableObject.
 package net.minecraft;
 
 public class WatchableObject {
     private final int id;
     private Object value;
-    boolean watched;
 
     public WatchableObject(int id, Object value) { this.id = id; this.value = value; }
     public int getDataValueId() { return id; }
     public Object getObject() { return value; }
     public void setObject(Object value) { this.value = value; }
-    public void setWatched(boolean watched) { this.watched = watched; }
+    public void setWatched(boolean watched) { }
 }

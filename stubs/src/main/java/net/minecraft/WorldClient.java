@@ -1,4 +1,4 @@
-// Stand-in for the game's WorldClient.
+// Stand-in: the game's WorldClient.
 package net.minecraft;
 
 public class WorldClient extends World {

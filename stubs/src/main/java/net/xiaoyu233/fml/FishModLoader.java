@@ -1,5 +1,5 @@
-// Stand-in for FishModLoader's start: it runs fabric.mod.json's preLaunch entrypoints, loads its main entrypoints'
-// configs, runs them, posts the item and recipe registry events and prints what was registered.
+// Stand-in: FishModLoader's start. It runs fabric.mod.json's preLaunch entrypoints, loads its main entrypoints'
+// configs, runs them, then posts the item and recipe registry events and prints what was registered.
 package net.xiaoyu233.fml;
 
 import com.google.gson.*;
@@ -28,7 +28,7 @@ public class FishModLoader {
         System.out.println("[FishModLoader] Registered " + recipes.recipes.size() + " recipes");
     }
 
-    private static <T> List<T> create(JsonObject entrypoints, String kind) throws Exception {
+    static <T> List<T> create(JsonObject entrypoints, String kind) throws Exception {
         List<T> list = new ArrayList<>();
         for (JsonElement name : entrypoints.getAsJsonArray(kind)) list.add((T) Class.forName(name.getAsString()).getConstructor().newInstance());
         return list;

@@ -1,13 +1,11 @@
-// Stand-in for FishModLoader's mixin host: a java agent that applies, with the real Mixin library, the mixin configs
-// named in fabric.mod.json as classes load. It is Mixin's service over the system class loader and its property store.
+// Stand-in: FishModLoader's mixin host, a java agent that applies the mixin config it is given, with the real Mixin
+// library, as classes load. It is Mixin's service, reading classes from the class path, and property store.
 package net.xiaoyu233.fml;
 
-import com.google.gson.*;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.*;
+import java.io.InputStream;
 import java.lang.instrument.*;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
@@ -18,20 +16,19 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
+public class MixinAgent extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformerFactory factory;
     private static IMixinTransformer transformer;
 
     record Key(String name) implements IPropertyKey { }
 
-    public static void premain(String args, Instrumentation instrumentation) throws Exception {
+    public static void premain(String config, Instrumentation instrumentation) throws Exception {
         System.setProperty("mixin.service", MixinAgent.class.getName());
         MixinBootstrap.init();
         transformer = factory.createTransformer();
         MixinExtrasBootstrap.init();
-        Reader mod = new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"));
-        new JsonParser().parse(mod).getAsJsonObject().getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+        Mixins.addConfiguration(config);
         // The loader runs as the single-player client: client and common mixins apply.
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -57,7 +54,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 
     public String getName() { return "MixinAgent"; }
     public boolean isValid() { return true; }
-    public IClassProvider getClassProvider() { return this; }
+    public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
@@ -65,10 +62,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-    public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
-    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {

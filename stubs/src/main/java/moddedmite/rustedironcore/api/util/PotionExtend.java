@@ -1,11 +1,9 @@
-// Stand-in for RustedIronCore's PotionExtend, a mod's potion with its icon.
+// Stand-in: RustedIronCore's PotionExtend, a mod's potion with its icon.
 package moddedmite.rustedironcore.api.util;
 
 import net.minecraft.*;
 
 public class PotionExtend extends Potion {
-    public ResourceLocation icon;
-
     public PotionExtend(int id, boolean isBadEffect, int effectiveness) { super(id, isBadEffect, effectiveness); }
-    public PotionExtend(int id, boolean isBadEffect, int effectiveness, ResourceLocation icon) { this(id, isBadEffect, effectiveness); this.icon = icon; }
+    public PotionExtend(int id, boolean isBadEffect, int effectiveness, ResourceLocation icon) { this(id, isBadEffect, effectiveness); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FishModLoader's ConfigEntry.
+// Stand-in: FishModLoader's ConfigEntry.
 package net.xiaoyu233.fml.config;
 
 import net.xiaoyu233.fml.util.FieldReference;

@@ -1,4 +1,4 @@
-// Stand-in for FishModLoader's ConfigRoot: entries read from and written to a JSON file.
+// Stand-in: FishModLoader's ConfigRoot, its entries read from and written to a JSON file.
 package net.xiaoyu233.fml.config;
 
 import com.google.gson.*;
@@ -7,11 +7,9 @@ import java.nio.file.Files;
 import java.util.*;
 
 public class ConfigRoot {
-    private final int version;
     private final List<ConfigEntry> entries = new ArrayList<>();
 
-    private ConfigRoot(int version) { this.version = version; }
-    public static ConfigRoot create(int version) { return new ConfigRoot(version); }
+    public static ConfigRoot create(int version) { return new ConfigRoot(); }
     public ConfigRoot addEntry(ConfigEntry entry) { entries.add(entry); return this; }
 
     // Takes each value the file holds, then writes all back: an absent file gets the defaults.
@@ -24,7 +22,6 @@ public class ConfigRoot {
                 json.add(entry.name(), gson.toJsonTree(entry.value().get()));
                 json.addProperty(entry.name() + "_comment", entry.comment());
             }
-            json.addProperty("version", version);
             Files.writeString(file.toPath(), gson.toJson(json));
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -1,4 +1,4 @@
-// Stand-in for FishModLoader's FieldReference.
+// Stand-in: FishModLoader's FieldReference.
 package net.xiaoyu233.fml.util;
 
 public class FieldReference<T> {

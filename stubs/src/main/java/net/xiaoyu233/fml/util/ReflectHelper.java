@@ -1,4 +1,4 @@
-// Stand-in for FishModLoader's ReflectHelper.
+// Stand-in: FishModLoader's ReflectHelper.
 package net.xiaoyu233.fml.util;
 
 public class ReflectHelper {

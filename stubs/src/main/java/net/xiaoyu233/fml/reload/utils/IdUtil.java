@@ -1,4 +1,4 @@
-// Stand-in for FishModLoader's IdUtil: the first free id of each kind.
+// Stand-in: FishModLoader's IdUtil: the first free id of each kind.
 package net.xiaoyu233.fml.reload.utils;
 
 import java.util.Arrays;

@@ -3,21 +3,29 @@ package belbevel.shulkerbox;
 import static org.junit.jupiter.api.Assertions.*;
 
 import belbevel.shulkerbox.block.Blocks;
+import belbevel.shulkerbox.entity.*;
 import belbevel.shulkerbox.gui.GuiShulkerBox;
 import belbevel.shulkerbox.inventory.ContainerChestGeneric;
 import belbevel.shulkerbox.item.Items;
+import belbevel.shulkerbox.particles.EndRodFX;
+import belbevel.shulkerbox.potion.PotionExtend;
 import belbevel.shulkerbox.render.TileEntityShulkerBoxRenderer;
 import belbevel.shulkerbox.tileentity.TileEntityShulkerBox;
 import java.util.List;
 import net.minecraft.*;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-class BoxTest extends GameTest {
+class WorldTest {
     World server = new World(false);
     ServerPlayer player = new ServerPlayer(server, "");
     Minecraft mc = new Minecraft();
     EntityClientPlayerMP clientPlayer = new EntityClientPlayerMP(mc, new WorldClient(), "");
     TileEntityRenderer renderer = TileEntityRenderer.instance;
+
+    @BeforeAll
+    static void start() throws Exception {
+        StartTest.start();
+    }
 
     TileEntityShulkerBox place(World world, ItemStack stack, int x) {
         ((ItemBlock) stack.getItem()).onItemUse(stack, player, world, x, 0, 0);
@@ -37,7 +45,7 @@ class BoxTest extends GameTest {
             TileEntityShulkerBox box = place(server, new ItemStack(block), x), clientBox = place(clientPlayer.worldObj, new ItemStack(block), x);
             box.setCustomInvName(x == 1 ? null : "Loot");
             block.onBlockActivated(server, x, 0, 0, player, 0, 0, 0, 0);
-            Packet100OpenWindow packet = (Packet100OpenWindow) player.playerNetServerHandler.sentPackets.get(x - 1);
+            Packet100OpenWindow packet = player.playerNetServerHandler.sentPackets.get(x - 1);
             assertEquals(List.of(66, x, x, x), List.of(packet.inventoryType, packet.x, packet.windowId, player.openContainer.windowId));
             packet.handleOpenWindow(clientPlayer);
             assertInstanceOf(GuiShulkerBox.class, mc.currentScreen);
@@ -80,5 +88,33 @@ class BoxTest extends GameTest {
         assertEquals("textures/entity/shulker/shulker_lime.png", renderer.renderEngine.boundTexture.path());
         ChestItemRenderHelper.instance.renderChest(Block.chest, 0, 1);
         assertEquals("textures/entity/chest/normal.png", renderer.renderEngine.boundTexture.path());
+    }
+
+    @Test
+    void aShulkerOpensForAPlayerAndItsTrackedBulletHurtsAndLiftsIt() throws Exception {
+        EntityShulker shulker = (EntityShulker) EntityList.createEntityByName("Shulker", server), copy = new EntityShulker(clientPlayer.worldObj);
+        player.posX = 3;
+        server.spawnEntityInWorld(shulker);
+        server.spawnEntityInWorld(player);
+        server.updateEntities();
+        copy.dataWatcher.updateWatchedObjectsFromList(List.of(new WatchableObject(16, (byte) 30)));
+        assertEquals(List.of(30, 30), List.of(shulker.peekAmount, copy.peekAmount));
+        for (int tick = 0; tick < 40; ++tick) server.updateEntities();
+        List<Object> bullet = server.entityTracker.trackedEntities.get(0);
+        assertEquals(List.of(true, 64, 1, true), List.of(((Entity) bullet.get(0)).isDead, bullet.get(1), bullet.get(2), bullet.get(3)));
+        assertTrue(player.getHealth() < 20 && player.isPotionActive(PotionExtend.levitation));
+        shulker.attackEntityFrom(null, 100);
+        assertEquals(Items.Shulker_Shell.itemID, ((EntityItem) server.loadedEntityList.get(server.loadedEntityList.size() - 1)).stack.itemID);
+    }
+
+    @Test
+    void aClientBulletLeavesEndRodParticles() {
+        new EntityShulkerBullet(clientPlayer.worldObj).onUpdate();
+        EndRodFX particle = (EndRodFX) mc.effectRenderer.particles.get(0);
+        double x = particle.posX, y = particle.posY;
+        int ticks = 0;
+        for (; !particle.isDead; ++ticks) particle.onUpdate();
+        assertTrue(ticks >= 60 && ticks < 72 && particle.currentTexture == 0);
+        assertTrue(Math.abs(particle.posX - x) < Math.abs(particle.posY - y));
     }
 }

@@ -1,4 +1,0 @@
-// Stand-in for the game's Packet.
-package net.minecraft;
-
-public abstract class Packet { }
