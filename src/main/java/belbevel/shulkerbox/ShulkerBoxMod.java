@@ -22,9 +22,6 @@ public class ShulkerBoxMod implements ModInitializer {
         EntityList.addMapping(EntityShulker.class, "Shulker", 69);
     }
 
-    /**
-     * The loader reads this config before onInitialize.
-     */
     @Override
     public Optional<ConfigRegistry> createConfig() {
         return Optional.of(new ConfigRegistry(Configs.ROOT, Configs.CONFIG_FILE));

@@ -18,7 +18,7 @@ class StartTest {
     static String startLog;
     static boolean levitationCameWithPotion;
 
-    // The game's Potion starts, then the loader, once, with a config that holds another base id.
+    // Potion starts, then the loader, once, with another base id in the config.
     @BeforeAll
     static synchronized void start() throws Exception {
         if (startLog != null) return;

@@ -38,10 +38,11 @@ class WorldTest {
     }
 
     @Test
-    void aBoxOpensOnServerAndClientUnderOneWindowIdAndDrawsOpen() {
+    void aBoxOpensOnServerAndClientUnderOneWindowIdAndDrawsInItsColour() {
         mc.thePlayer = clientPlayer;
         for (int x = 1; x < 3; ++x) {
             Block block = x == 1 ? Blocks.SHULKER_BOX : Blocks.RED_SHULKER_BOX;
+            String texture = x == 1 ? "textures/entity/shulker/shulker.png" : "textures/entity/shulker/shulker_red.png";
             TileEntityShulkerBox box = place(server, new ItemStack(block), x), clientBox = place(clientPlayer.worldObj, new ItemStack(block), x);
             box.setCustomInvName(x == 1 ? null : "Loot");
             block.onBlockActivated(server, x, 0, 0, player, 0, 0, 0, 0);
@@ -53,18 +54,19 @@ class WorldTest {
             assertEquals(x == 1 ? "container.shulkerBox" : "Loot", clientBox.getCustomNameOrUnlocalized());
             server.updateEntities();
             assertTrue(lidDrawn(box) < 24);
-            assertEquals(x == 1 ? "textures/entity/shulker/shulker.png" : "textures/entity/shulker/shulker_red.png", renderer.renderEngine.boundTexture.path());
+            assertEquals(texture, renderer.renderEngine.boundTexture.path());
             player.closeScreen();
             server.updateEntities();
             assertEquals(24, lidDrawn(box));
+            ChestItemRenderHelper.instance.renderChest(block, 0, 1);
+            assertEquals(texture, renderer.renderEngine.boundTexture.path());
         }
-    }
-
-    @Test
-    void aType66PacketWithNoBoxRecordsTheErrorAndFallsThrough() {
-        new Packet100OpenWindow(1, 66, "", 27, false).handleOpenWindow(clientPlayer);
+        ChestItemRenderHelper.instance.renderChest(Block.chest, 0, 1);
+        assertEquals("textures/entity/chest/normal.png", renderer.renderEngine.boundTexture.path());
+        GuiScreen screen = mc.currentScreen;
+        new Packet100OpenWindow(9, 66, "", 27, false).handleOpenWindow(clientPlayer);
         assertEquals("handleOpenWindow: no tile entity found at [0,0,0]", Minecraft.errorMessage);
-        assertNull(mc.currentScreen);
+        assertSame(screen, mc.currentScreen);
     }
 
     @Test
@@ -76,18 +78,9 @@ class WorldTest {
         container.transferStackInSlot(player, 0);
         assertEquals(5, player.inventory.mainInventory[8].stackSize);
         container.transferStackInSlot(player, 62);
-        box.writeToNBT(new NBTTagCompound());
         server.setBlockToAir(0, 0, 0);
         ItemStack moved = place(server, ((EntityItem) server.loadedEntityList.get(0)).stack, 1).getStackInSlot(0);
         assertEquals(List.of(Items.Shulker_Shell.itemID, 5), List.of(moved.itemID, moved.stackSize));
-    }
-
-    @Test
-    void aBoxItemDrawsAsABoxOfItsColourAndAChestAsAChest() {
-        ChestItemRenderHelper.instance.renderChest(Blocks.LIME_SHULKER_BOX, 0, 1);
-        assertEquals("textures/entity/shulker/shulker_lime.png", renderer.renderEngine.boundTexture.path());
-        ChestItemRenderHelper.instance.renderChest(Block.chest, 0, 1);
-        assertEquals("textures/entity/chest/normal.png", renderer.renderEngine.boundTexture.path());
     }
 
     @Test

@@ -17,7 +17,7 @@ public class BlockShulkerBox extends Block {
     }
 
     /**
-     * Like a chest, so the item is drawn through ChestItemRenderHelper.
+     * A chest's, so the item is drawn through ChestItemRenderHelper.
      */
     public int getRenderType() {
         return 22;
@@ -47,7 +47,8 @@ public class BlockShulkerBox extends Block {
     public void breakBlock(World world, int x, int y, int z, int id, int metadata) {
         if (!world.isRemote && world.getBlockTileEntity(x, y, z) instanceof TileEntityShulkerBox box) {
             ItemStack stack = new ItemStack(this);
-            stack.setTagCompound(box.writeContents(new NBTTagCompound()));
+            stack.setTagCompound(new NBTTagCompound());
+            box.writeToNBT(stack.getTagCompound());
             this.dropBlockAsItem_do(world, x, y, z, stack);
         }
     }

@@ -20,9 +20,6 @@ public class EntityShulker extends EntityLivingBase {
         this.dataWatcher.addObject(16, (byte) 0);
     }
 
-    /**
-     * The data watcher calls this for each value that changes.
-     */
     public void func_145781_i(int id) {
         if (id == 16) this.peekAmount = this.dataWatcher.getWatchableObjectByte(16);
     }

@@ -66,18 +66,8 @@ public class TileEntityShulkerBox extends TileEntity implements IInventory {
     }
 
     /**
-     * The stacks and custom name, as a broken box's item holds them.
+     * Takes back the stacks and custom name that a broken box's item holds.
      */
-    public NBTTagCompound writeContents(NBTTagCompound nbt) {
-        NBTTagCompound items = new NBTTagCompound();
-        for (int slot = 0; slot < 27; ++slot) {
-            if (this.contents[slot] != null) items.setTag("" + slot, this.contents[slot].writeToNBT(new NBTTagCompound()));
-        }
-        nbt.setTag("Items", items);
-        if (this.hasCustomName()) nbt.setString("CustomName", this.customInvName);
-        return nbt;
-    }
-
     public void readContents(NBTTagCompound nbt) {
         NBTTagCompound items = nbt.getCompoundTag("Items");
         for (int slot = 0; slot < 27; ++slot) {
@@ -89,7 +79,13 @@ public class TileEntityShulkerBox extends TileEntity implements IInventory {
     @Override
     public void writeToNBT(NBTTagCompound nbt) {
         super.writeToNBT(nbt);
-        this.writeContents(nbt).setInteger("Color", this.color);
+        NBTTagCompound items = new NBTTagCompound();
+        for (int slot = 0; slot < 27; ++slot) {
+            if (this.contents[slot] != null) items.setTag("" + slot, this.contents[slot].writeToNBT(new NBTTagCompound()));
+        }
+        nbt.setTag("Items", items);
+        if (this.hasCustomName()) nbt.setString("CustomName", this.customInvName);
+        nbt.setInteger("Color", this.color);
     }
 
     @Override

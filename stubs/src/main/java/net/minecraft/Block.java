@@ -1,4 +1,4 @@
-// Stand-in: the game's Block, kept by id.
+// Stand-in: the game's Block.
 package net.minecraft;
 
 public class Block {

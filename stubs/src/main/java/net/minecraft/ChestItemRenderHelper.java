@@ -1,4 +1,4 @@
-// Stand-in: the game's ChestItemRenderHelper: a chest's item form binds the chest texture; nothing is drawn.
+// Stand-in: the game's ChestItemRenderHelper; a chest only binds its texture.
 package net.minecraft;
 
 public class ChestItemRenderHelper {

@@ -1,4 +1,4 @@
-// Stand-in: the game's EffectRenderer: it keeps the particles added.
+// Stand-in: the game's EffectRenderer; it draws nothing.
 package net.minecraft;
 
 public class EffectRenderer {

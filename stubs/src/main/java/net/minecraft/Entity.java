@@ -6,7 +6,7 @@ public abstract class Entity {
     public DataWatcher dataWatcher = new DataWatcher();
     public double posX, posY, posZ, motionX, motionY, motionZ;
     public float fallDistance;
-    public boolean isDead, inWater;
+    public boolean isDead;
     protected java.util.Random rand = new java.util.Random();
 
     public Entity(World world) { worldObj = world; entityInit(); }
@@ -16,7 +16,7 @@ public abstract class Entity {
     public void setPosition(double x, double y, double z) { posX = x; posY = y; posZ = z; }
     public void moveEntity(double x, double y, double z) { setPosition(posX + x, posY + y, posZ + z); }
     public void addVelocity(double x, double y, double z) { motionX += x; motionY += y; motionZ += z; }
-    public boolean isInWater() { return inWater; }
+    public boolean isInWater() { return false; }
     public boolean handleLavaMovement() { return false; }
     public double getDistanceToEntity(Entity e) { return Math.hypot(Math.hypot(posX - e.posX, posY - e.posY), posZ - e.posZ); }
     public boolean attackEntityFrom(DamageSource source, float amount) { return false; }

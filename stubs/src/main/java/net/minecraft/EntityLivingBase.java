@@ -1,4 +1,4 @@
-// Stand-in: the game's EntityLivingBase, with health, death, and potion effects run each tick.
+// Stand-in: the game's EntityLivingBase.
 package net.minecraft;
 
 public abstract class EntityLivingBase extends Entity {

@@ -1,4 +1,4 @@
-// Stand-in: the game's EntityTracker: each tracked entity with its range, interval and velocity flag.
+// Stand-in: the game's EntityTracker.
 package net.minecraft;
 
 public class EntityTracker {

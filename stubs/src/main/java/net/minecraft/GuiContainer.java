@@ -1,4 +1,4 @@
-// Stand-in: the game's GuiContainer: once open, its container is the player's.
+// Stand-in: the game's GuiContainer.
 package net.minecraft;
 
 public abstract class GuiContainer extends GuiScreen {

@@ -1,4 +1,4 @@
-// Stand-in: the game's InventoryPlayer: the hotbar, then 27 slots.
+// Stand-in: the game's InventoryPlayer.
 package net.minecraft;
 
 public class InventoryPlayer implements IInventory {

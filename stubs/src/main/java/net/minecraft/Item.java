@@ -1,4 +1,4 @@
-// Stand-in: the game's Item, kept by id.
+// Stand-in: the game's Item.
 package net.minecraft;
 
 public class Item {

@@ -1,4 +1,4 @@
-// Stand-in: the game's ItemBlock, which places its block.
+// Stand-in: the game's ItemBlock.
 package net.minecraft;
 
 public class ItemBlock extends Item {

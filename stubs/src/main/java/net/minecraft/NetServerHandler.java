@@ -1,4 +1,4 @@
-// Stand-in: the game's NetServerHandler: it keeps what it sends.
+// Stand-in: the game's NetServerHandler; it keeps what it sends.
 package net.minecraft;
 
 public class NetServerHandler {

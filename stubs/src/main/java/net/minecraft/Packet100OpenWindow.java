@@ -1,4 +1,4 @@
-// Stand-in: the game's Packet100OpenWindow; its own handler opens none of the stand-in's windows.
+// Stand-in: the game's Packet100OpenWindow; its own handler opens nothing.
 package net.minecraft;
 
 public class Packet100OpenWindow {

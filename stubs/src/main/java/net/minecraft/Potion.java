@@ -1,4 +1,4 @@
-// Stand-in: the game's Potion, kept by id; none of the game's own.
+// Stand-in: the game's Potion, without the game's own potions.
 package net.minecraft;
 
 public class Potion {

@@ -1,4 +1,4 @@
-// Stand-in: the game's PotionEffect: its potion acts at the potion's interval until it ends.
+// Stand-in: the game's PotionEffect.
 package net.minecraft;
 
 public class PotionEffect {

@@ -1,4 +1,4 @@
-// Stand-in: the game's ResourceLocation, a path under assets/minecraft/.
+// Stand-in: the game's ResourceLocation.
 package net.minecraft;
 
 public record ResourceLocation(String path) { }

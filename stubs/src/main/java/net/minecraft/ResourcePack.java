@@ -1,4 +1,4 @@
-// Stand-in: the game's resource pack: the class path's assets.
+// Stand-in: the game's resource pack.
 package net.minecraft;
 
 public class ResourcePack {

@@ -1,4 +1,4 @@
-// Stand-in: the game's SoundManager: it keeps the sounds added and plays none.
+// Stand-in: the game's SoundManager; it plays nothing.
 package net.minecraft;
 
 public class SoundManager {

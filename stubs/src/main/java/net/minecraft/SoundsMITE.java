@@ -1,4 +1,4 @@
-// Stand-in: the game's SoundsMITE: a sound list built in the constructor; load adds each path that exists.
+// Stand-in: the game's SoundsMITE; load adds each listed sound that exists.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: the game's TextureManager: it remembers the bound texture.
+// Stand-in: the game's TextureManager; it loads nothing.
 package net.minecraft;
 
 public class TextureManager {

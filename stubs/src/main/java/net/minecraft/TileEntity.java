@@ -1,4 +1,4 @@
-// Stand-in: the game's TileEntity, saved under its class's registered name.
+// Stand-in: the game's TileEntity.
 package net.minecraft;
 
 public class TileEntity {

@@ -1,4 +1,4 @@
-// Stand-in: the game's TileEntityRenderer: a tile entity goes to the renderer registered for its class.
+// Stand-in: the game's TileEntityRenderer.
 package net.minecraft;
 
 public class TileEntityRenderer {

@@ -1,5 +1,4 @@
-// Stand-in: the game's World, with blocks and tile entities by place and entities ticked on each update; a server
-// world hands new entities to its EntityTracker.
+// Stand-in: the game's World, with blocks, tile entities and entities; a server world has an EntityTracker.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric's ModInitializer; the loader reads the config it hands over before initializing any mod.
+// Stand-in for Fabric's ModInitializer; the loader reads the config it hands over before any onInitialize.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -1,5 +1,4 @@
-// Stand-in: FishModLoader's start. It runs fabric.mod.json's preLaunch entrypoints, loads its main entrypoints'
-// configs, runs them, then posts the item and recipe registry events and prints what was registered.
+// Stand-in: FishModLoader's start, for the entrypoints in fabric.mod.json.
 package net.xiaoyu233.fml;
 
 import com.google.gson.*;

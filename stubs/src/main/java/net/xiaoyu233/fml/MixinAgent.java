@@ -1,5 +1,5 @@
-// Stand-in: FishModLoader's mixin host, a java agent that applies the mixin config it is given, with the real Mixin
-// library, as classes load. It is Mixin's service, reading classes from the class path, and property store.
+// Stand-in: FishModLoader's mixin host, a java agent applying the given mixin config with the real Mixin library;
+// it is Mixin's service over the class path and its property store.
 package net.xiaoyu233.fml;
 
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
@@ -18,7 +18,6 @@ import org.spongepowered.asm.service.*;
 
 public class MixinAgent extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-    private static IMixinTransformerFactory factory;
     private static IMixinTransformer transformer;
 
     record Key(String name) implements IPropertyKey { }
@@ -26,7 +25,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
     public static void premain(String config, Instrumentation instrumentation) throws Exception {
         System.setProperty("mixin.service", MixinAgent.class.getName());
         MixinBootstrap.init();
-        transformer = factory.createTransformer();
+        transformer = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         MixinExtrasBootstrap.init();
         Mixins.addConfiguration(config);
         // The loader runs as the single-player client: client and common mixins apply.
@@ -45,11 +44,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
             t.printStackTrace(); // the JVM would swallow it
             throw t;
         }
-    }
-
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory transformerFactory) factory = transformerFactory;
-        super.offer(internal);
     }
 
     public String getName() { return "MixinAgent"; }

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL's GL11: the calls the renderer makes, doing nothing.
+// Stand-in for LWJGL's GL11; it draws nothing.
 package org.lwjgl.opengl;
 
 public class GL11 {

@@ -1,4 +1,4 @@
-// Stand-in: RustedIronCore's PotionExtend, a mod's potion with its icon.
+// Stand-in: RustedIronCore's PotionExtend.
 package moddedmite.rustedironcore.api.util;
 
 import net.minecraft.*;

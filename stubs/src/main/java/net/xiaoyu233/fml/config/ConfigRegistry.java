@@ -1,4 +1,4 @@
-// Stand-in: FishModLoader's ConfigRegistry: the config a mod hands the loader, with its file.
+// Stand-in: FishModLoader's ConfigRegistry.
 package net.xiaoyu233.fml.config;
 
 public record ConfigRegistry(ConfigRoot root, java.io.File file) { }

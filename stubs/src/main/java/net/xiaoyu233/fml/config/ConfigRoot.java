@@ -1,4 +1,4 @@
-// Stand-in: FishModLoader's ConfigRoot, its entries read from and written to a JSON file.
+// Stand-in: FishModLoader's ConfigRoot, kept in a JSON file.
 package net.xiaoyu233.fml.config;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in: FishModLoader's ItemRegistryEvent: blocks get item forms; it prints what is registered.
+// Stand-in: FishModLoader's ItemRegistryEvent; it prints what is registered.
 package net.xiaoyu233.fml.reload.event;
 
 import net.minecraft.*;

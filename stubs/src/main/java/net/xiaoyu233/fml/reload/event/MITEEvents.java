@@ -1,4 +1,4 @@
-// Stand-in: FishModLoader's MITEEvents: Guava's event bus.
+// Stand-in: FishModLoader's MITEEvents.
 package net.xiaoyu233.fml.reload.event;
 
 public class MITEEvents {

@@ -1,4 +1,4 @@
-// Stand-in: FishModLoader's RecipeRegistryEvent: shaped and shapeless recipes on a 3x3 crafting grid.
+// Stand-in: FishModLoader's RecipeRegistryEvent, crafting on a 3x3 grid.
 package net.xiaoyu233.fml.reload.event;
 
 import java.util.*;

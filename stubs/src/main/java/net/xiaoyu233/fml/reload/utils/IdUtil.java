@@ -1,4 +1,4 @@
-// Stand-in: FishModLoader's IdUtil: the first free id of each kind.
+// Stand-in: FishModLoader's IdUtil.
 package net.xiaoyu233.fml.reload.utils;
 
 import java.util.Arrays;
