@@ -7,7 +7,7 @@ import net.minecraft.*;
 /**
  * Opens (watched value 16) for the nearest player within 16 blocks and shoots bullets at it; closes when none is near.
  */
-public class EntityShulker extends EntityLivingBase {
+public class EntityShulker extends EntityLiving {
     public int peekAmount;
     private int shootCooldown = 20;
 

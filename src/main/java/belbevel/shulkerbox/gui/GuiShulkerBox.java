@@ -7,9 +7,6 @@ import net.minecraft.EntityPlayer;
 import net.minecraft.GuiContainer;
 import net.minecraft.InventoryPlayer;
 
-/**
- * The box's screen over its container.
- */
 public class GuiShulkerBox extends GuiContainer {
     public GuiShulkerBox(EntityPlayer player, InventoryPlayer inventory, TileEntityShulkerBox box) {
         super(new ContainerChestGeneric(player, box));

@@ -11,7 +11,7 @@ public abstract class Container {
     protected void addSlotToContainer(Slot slot) { inventorySlots.add(slot); }
     public void addCraftingToCrafters(ICrafting crafter) { crafters.add(crafter); }
     public void onContainerClosed(EntityPlayer player) { }
-    // Moves the stack into the first empty slot from start to end - 1, or back from the end.
+    // Into the first empty slot from start to end - 1, or back from the end.
     protected boolean mergeItemStack(ItemStack stack, int start, int end, boolean backwards) {
         for (int i = 0; i < end - start; ++i) {
             Slot slot = inventorySlots.get(backwards ? end - 1 - i : start + i);

@@ -28,7 +28,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
         transformer = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         MixinExtrasBootstrap.init();
         Mixins.addConfiguration(config);
-        // The loader runs as the single-player client: client and common mixins apply.
+        // The loader runs as the client.
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);

@@ -12,7 +12,7 @@ public class ConfigRoot {
     public static ConfigRoot create(int version) { return new ConfigRoot(); }
     public ConfigRoot addEntry(ConfigEntry entry) { entries.add(entry); return this; }
 
-    // Takes each value the file holds, then writes all back: an absent file gets the defaults.
+    // Reads what the file holds, then writes every value back.
     public void load(File file) {
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {

@@ -7,7 +7,6 @@ import net.minecraft.*;
 public class RecipeRegistryEvent {
     public final List<Recipe> recipes = new ArrayList<>();
 
-    // The rows, then each key and its ingredient.
     public Recipe registerShapedRecipe(ItemStack output, boolean difficulty, Object... pattern) {
         ItemStack[] grid = new ItemStack[9];
         for (int i = 0; i < 9; ++i) {
@@ -31,14 +30,13 @@ public class RecipeRegistryEvent {
         private boolean extendsNBT;
 
         Recipe(ItemStack output, List<ItemStack> inputs, boolean shaped) { this.output = output; this.inputs = inputs; this.shaped = shaped; }
-        // The result takes the NBT of an ingredient that has one.
         public Recipe extendsNBT() { extendsNBT = true; return this; }
         private List<Integer> keys(List<ItemStack> stacks) {
             List<Integer> keys = new ArrayList<>(stacks.stream().filter(s -> shaped || s != null).map(s -> s == null ? -1 : s.itemID << 16 | s.itemDamage).toList());
             if (!shaped) Collections.sort(keys);
             return keys;
         }
-        // The grid's 9 slots row by row; null when they don't match.
+        // The grid's 9 slots row by row; null when they don't match. extendsNBT copies an ingredient's NBT.
         public ItemStack getCraftingResult(ItemStack... grid) {
             if (!keys(Arrays.asList(grid)).equals(keys(inputs))) return null;
             ItemStack result = output.copy();
