@@ -40,6 +40,7 @@ public class EntityShulkerBullet extends Entity {
                 this.target.attackEntityFrom(DamageSource.causeMobDamage(this.owner), 4.0F);
                 if (this.target instanceof EntityLivingBase living) living.addPotionEffect(new PotionEffect(PotionExtend.levitation.id, 200, 0));
                 this.setDead();
+                return;
             }
             this.motionX = (this.target.posX - this.posX) / distance * 0.3D;
             this.motionY = (this.target.posY - this.posY) / distance * 0.3D;
