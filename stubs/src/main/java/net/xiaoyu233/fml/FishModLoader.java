@@ -13,7 +13,7 @@ public class FishModLoader {
     public static boolean isServer() { return MixinEnvironment.getDefaultEnvironment().getSide() == MixinEnvironment.Side.SERVER; }
 
     public static void main(String[] args) throws Exception {
-        JsonObject entrypoints = new JsonParser().parse(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
+        JsonObject entrypoints = mod().getAsJsonObject("entrypoints");
         for (Object mod : create(entrypoints, "preLaunch")) ((PreLaunchEntrypoint) mod).onPreLaunch();
         List<ModInitializer> mods = create(entrypoints, "main");
         mods.forEach(mod -> mod.createConfig().ifPresent(config -> config.root().load(config.file())));
@@ -26,6 +26,8 @@ public class FishModLoader {
         MITEEvents.MITE_EVENT_BUS.post(recipes);
         System.out.println("[FishModLoader] Registered " + recipes.recipes.size() + " recipes");
     }
+
+    static JsonObject mod() { return new JsonParser().parse(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject(); }
 
     static <T> List<T> create(JsonObject entrypoints, String kind) throws Exception {
         List<T> list = new ArrayList<>();

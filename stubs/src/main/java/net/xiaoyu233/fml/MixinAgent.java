@@ -1,4 +1,4 @@
-// Stand-in: FishModLoader's mixin host, a java agent applying the given mixin config with the real Mixin library;
+// Stand-in: FishModLoader's mixin host, a java agent applying fabric.mod.json's mixin configs with the real Mixin library;
 // it is Mixin's service over the class path and its property store.
 package net.xiaoyu233.fml;
 
@@ -22,12 +22,12 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
 
     record Key(String name) implements IPropertyKey { }
 
-    public static void premain(String config, Instrumentation instrumentation) throws Exception {
+    public static void premain(String args, Instrumentation instrumentation) throws Exception {
         System.setProperty("mixin.service", MixinAgent.class.getName());
         MixinBootstrap.init();
         transformer = ((MixinAgent) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         MixinExtrasBootstrap.init();
-        Mixins.addConfiguration(config);
+        FishModLoader.mod().getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         // The loader runs as the client.
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
