@@ -20,7 +20,7 @@ public class EntityShulker extends EntityLiving {
         this.dataWatcher.addObject(16, (byte) 0);
     }
 
-    public void func_145781_i(int id) {
+    public void onDataWatcherUpdate(int id) {
         if (id == 16) this.peekAmount = this.dataWatcher.getWatchableObjectByte(16);
     }
 

@@ -25,7 +25,7 @@ public class DataWatcherMixin implements IDataWatcher {
      * hooks below do nothing.
      */
     @Unique
-    private Entity field_151511_a;
+    private Entity shulkerBox$entity;
 
     /**
      * Runs just before the changed entry is flagged as watched, reporting its id to a shulker
@@ -35,10 +35,9 @@ public class DataWatcherMixin implements IDataWatcher {
             at = @At(value = "INVOKE",
                     target = "Lnet/minecraft/WatchableObject;setWatched(Z)V")
     )
-    public void updateObject(int p_75692_1_, Object p_75692_2_, CallbackInfo ci) {
-        if (field_151511_a instanceof EntityShulker) {
-            EntityShulker entityShulker = (EntityShulker) field_151511_a;
-            entityShulker.func_145781_i(p_75692_1_);
+    public void updateObject(int id, Object value, CallbackInfo ci) {
+        if (shulkerBox$entity instanceof EntityShulker entityShulker) {
+            entityShulker.onDataWatcherUpdate(id);
         }
     }
 
@@ -52,14 +51,13 @@ public class DataWatcherMixin implements IDataWatcher {
     )
     public void updateWatchedObjectsFromList(List list, CallbackInfo ci,
                                              @Local(ordinal = 0) WatchableObject watchableObject) {
-        if (field_151511_a instanceof EntityShulker) {
-            EntityShulker entityShulker = (EntityShulker) field_151511_a;
-            entityShulker.func_145781_i(watchableObject.getDataValueId());
+        if (shulkerBox$entity instanceof EntityShulker entityShulker) {
+            entityShulker.onDataWatcherUpdate(watchableObject.getDataValueId());
         }
     }
 
     @Override
     public void shulkerBox$setEntity(Entity entity) {
-        this.field_151511_a = entity;
+        this.shulkerBox$entity = entity;
     }
 }
