@@ -15,11 +15,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(ChestItemRenderHelper.class)
 public class ChestItemRenderHelperMixin {
     @Inject(method = "renderChest", at = @At("HEAD"), cancellable = true)
-    public void renderChest(Block block, int p_78448_2_, float p_78448_3_, CallbackInfo ci) {
+    public void renderChest(Block block, int metadata, float brightness, CallbackInfo ci) {
         // Shulker boxes are drawn as a new tile entity of the block's color at the origin;
         // cancelling skips the vanilla chest rendering.
-        if (block instanceof BlockShulkerBox) {
-            BlockShulkerBox shulkerBox = (BlockShulkerBox) block;
+        if (block instanceof BlockShulkerBox shulkerBox) {
             TileEntityRenderer.instance.renderTileEntityAt(new TileEntityShulkerBox(shulkerBox.color), 0, 0, 0, 0);
             ci.cancel();
         }
