@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class EntityTrackerMixin {
 
     @Shadow
-    public abstract void addEntityToTracker(Entity par1Entity, int par2, int par3, boolean par4);
+    public abstract void addEntityToTracker(Entity entity, int range, int interval, boolean velocity);
 
     /**
      * After the one-argument overload returns, shulker bullets are registered with range 64,
@@ -24,7 +24,7 @@ public abstract class EntityTrackerMixin {
     @Inject(method = "addEntityToTracker(Lnet/minecraft/Entity;)V",
             at = @At("RETURN")
     )
-    public void addEntityToTracker1(Entity entity, CallbackInfo ci) {
+    public void trackShulkerBullet(Entity entity, CallbackInfo ci) {
         if (entity instanceof EntityShulkerBullet) {
             addEntityToTracker(entity, 64, 1, true);
         }
