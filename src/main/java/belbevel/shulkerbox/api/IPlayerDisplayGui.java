@@ -6,5 +6,5 @@ public interface IPlayerDisplayGui {
     /**
      * x, y, z are block coordinates passed with the box's tile entity.
      */
-    void shulkerBox$displayGUIShulkerBox(int x, int y, int z, TileEntityShulkerBox chestinventory);
+    void shulkerBox$displayGUIShulkerBox(int x, int y, int z, TileEntityShulkerBox tileEntityShulkerBox);
 }

@@ -8,8 +8,8 @@ import net.minecraft.Material;
  * Crafting material item whose id comes from the caller and whose name is fixed.
  */
 public class ItemShulkerShell extends Item {
-    public ItemShulkerShell(int par1) {
-        super(par1, Material.frags,"shulker_shell");
+    public ItemShulkerShell(int id) {
+        super(id, Material.frags,"shulker_shell");
         this.setCreativeTab(CreativeTabs.tabMaterials);
         this.setCraftingDifficultyAsComponent(200f);
     }

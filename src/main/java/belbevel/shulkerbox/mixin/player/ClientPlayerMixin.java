@@ -16,8 +16,8 @@ import org.spongepowered.asm.mixin.Shadow;
 public abstract class ClientPlayerMixin extends AbstractClientPlayer implements IPlayerDisplayGui {
     @Shadow protected Minecraft mc;
 
-    public ClientPlayerMixin(World par1World, String par2Str) {
-        super(par1World, par2Str);
+    public ClientPlayerMixin(World world, String name) {
+        super(world, name);
     }
 
     /**

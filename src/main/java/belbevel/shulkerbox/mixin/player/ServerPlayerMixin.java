@@ -22,8 +22,8 @@ public abstract class ServerPlayerMixin extends EntityPlayer implements IPlayerD
 
     @Shadow protected abstract void incrementWindowID();
 
-    public ServerPlayerMixin(World par1World, String par2Str) {
-        super(par1World, par2Str);
+    public ServerPlayerMixin(World world, String name) {
+        super(world, name);
     }
 
     /**
